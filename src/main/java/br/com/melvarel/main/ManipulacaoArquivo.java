@@ -1522,7 +1522,7 @@ public class ManipulacaoArquivo {
         return o;
     }
 
-    private void inicializa() {
+    void inicializa() {
 
         temporizadoresConfig = new TemporizadorConf[mCLP.getTemporizador()];
         for (int i = 0; i < mCLP.getTemporizador(); i++) {

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 import javax.swing.table.AbstractTableModel;
 
-public class TableModelLeft extends AbstractTableModel {
+public class ParameterTableModel extends AbstractTableModel {
     private ArrayList<String[]> rows;
     private String[] header;
      
-     public TableModelLeft(ArrayList rows, String[] header) {
+     public ParameterTableModel(ArrayList rows, String[] header) {
         this.rows = rows; 
         this.header = header;
     }

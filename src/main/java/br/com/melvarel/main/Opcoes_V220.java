@@ -1,0 +1,18 @@
+package br.com.melvarel.main;
+
+import java.io.Serializable;
+
+/**
+ * Opcoes do usuario guardadas em config.config (versao 2.20).
+ */
+public class Opcoes_V220 implements Serializable {
+    private boolean dicaContadorRapido = true;
+
+    public boolean isDicaContadorRapido() {
+        return dicaContadorRapido;
+    }
+
+    public void setDicaContadorRapido(boolean dicaContadorRapido) {
+        this.dicaContadorRapido = dicaContadorRapido;
+    }
+}
