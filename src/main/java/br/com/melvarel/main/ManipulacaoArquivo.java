@@ -593,7 +593,7 @@ public class ManipulacaoArquivo {
                     IHMConf_V2[] ihm = IHMCTEMP.get(i);
                     for (int k = 0; k < 3; k++) {
                         IHMConf_V2 ic = ihm[k];
-                        linha = procuraIndice(br1, "ihmCTEMPTexto" + (i * k) + "=");
+                        linha = procuraIndice(br1, "ihmCTEMPTexto" + (i * 3 + k) + "=");
                         ic.setTexto(linha);
                     }
                 }
