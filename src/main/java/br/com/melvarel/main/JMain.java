@@ -121,6 +121,7 @@ public class JMain extends JFrame {
         barra.add(botao("Abrir", evt -> abrir()));
         barra.add(botao("Salvar", evt -> salvar()));
         barra.add(botao("Compilar", evt -> mostraCompilacao()));
+        barra.add(botao("Telas IHM", evt -> telasIHM()));
         barra.add(new JLabel("Elemento:"));
         barra.add(elementos);
         barra.add(new JLabel("(botão direito numera o elemento)"));
@@ -322,6 +323,19 @@ public class JMain extends JFrame {
         } else {
             JOptionPane.showMessageDialog(this, String.join("\n", compilar.getErros()), "Erros de compilação", JOptionPane.ERROR_MESSAGE);
         }
+    }
+
+    /**
+     * Abre as telas da IHM do projeto; so o modelo 0003 (display 8x2) as desenha.
+     */
+    private void telasIHM() {
+        if (salvaClp.getClp() == null || !"0003".equals(salvaClp.getClp().getModeloCLP())) {
+            JOptionPane.showMessageDialog(this, "As telas da IHM são do modelo CLL1438R (0003).", "ERRO", JOptionPane.ERROR_MESSAGE);
+            return;
+        }
+        JTelasIHMConfig telas = new JTelasIHMConfig(this, true, salvaClp);
+        telas.setLocationRelativeTo(this);
+        telas.setVisible(true);
     }
 
     public static void main(String args[]) {
