@@ -1,11 +1,18 @@
 package br.com.melvarel.main;
 
 import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+/**
+ * Builds the C header and source for the CLP firmware from the resource configuration arrays and
+ * the ladder lines. All arrays and lists must be filled before generation, because the loops
+ * dereference them without null checks.
+ */
 public class GeraArquivos2
 {
    private IHMConf_V2[] IHMConfig = null;
@@ -37,6 +44,12 @@ public class GeraArquivos2
    private ControleTempConf_V21[] controleTempConfig = null;
    private ComparadorConf[] comparadorConfig = null;
    private RTCConf[] RTCConfig = null;
+   /**
+    * Root folder of the target project. The header is written to its "H" subfolder, so the folder
+    * must already exist for the FileWriter to open the file.
+    * It is also written verbatim into the .include lines of
+    * the two interrupt table files, so the assembler looks for interrupts.S at this exact path.
+    */
    private String pastaProjeto = "C://P//";
    private ControleVeloConf[] controleVeloConfig = null;
    private ControleMoviConf[] controleMoviConfig = null;
@@ -324,7 +337,7 @@ public class GeraArquivos2
       }
       catch ( UnsupportedEncodingException ex )
       {
-         Logger.getLogger( GeraArquivos.class.getName() ).log( Level.SEVERE, null, ex );
+         Logger.getLogger( GeraArquivos2.class.getName() ).log( Level.SEVERE, null, ex );
       }
       // This runs whether or not the compile succeeded and removes the whole project folder.
       // Anything geraHex writes into pastaProjeto (setProjetoSalvar) is deleted too unless geraHex
@@ -530,5 +543,3168 @@ public class GeraArquivos2
          return textoPadrao;
       }
    }
+
+	// Writes clpcycle.h with the preprocessor defines for every configured resource
+	private void geraArquivoClpCycleh() {
+		ArrayList<String> clpCycle = new ArrayList<String>();
+
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("#define CLG1379N");
+		clpCycle.add("#define MODE_CLP");
+		clpCycle.add("#define RUNNING");
+
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("//** TECLADO");
+		clpCycle.add("#define N_BUTTONS                " + clp.getTeclas());
+
+		clpCycle.add("//** CONFIGURACAO DO CONTADOR RAPIDO, DAS ENTRADAS DIGITAIS E ANALOGICAS");
+		clpCycle.add(getConfigContFast());
+
+		// These are the default input, filter and analog defines, used wherever no configEntradas
+		// entry replaces them. The tab-prefixed line breaks make this one element become several
+		// lines in the file.
+		String textoPadrao = "#define INPUT_1TO4\tPNP\n"
+				+ "\t#define INPUT_5TO8\tPNP\n"
+				+ "\t#define IDigital1_FILTER\t0x19\n"
+				+ "\t#define IDigital2_FILTER\t0x19\n"
+				+ "\t#define IDigital3_FILTER\t0x19\n"
+				+ "\t#define IDigital4_FILTER\t0x19\n"
+				+ "\t#define IDigital5_FILTER\t0x19\n"
+				+ "\t#define IDigital6_FILTER\t0x19\n"
+				+ "\t#define IDigital7_FILTER\t0x19\n"
+				+ "\t#define IDigital8_FILTER\t0x19\n"
+				+ "\t#define AN_TSAMPLE\t100\n"
+				+ "\t#define AN1_RECURSIVE\t0x04\n"
+				+ "\t#define AN2_RECURSIVE\t0x04\n"
+				+ "\t#define AN3_RECURSIVE\t0x04\n"
+				+ "\t#define AN4_RECURSIVE\t0x04\n"
+				+ "\t#define AN1_TYPE\t0\n"
+				+ "\t#define AN2_TYPE\t0\n"
+				+ "\t#define AN3_TYPE\t0\n"
+				+ "\t#define AN4_TYPE\t0";
+
+		// Each entry of configEntradas is applied to the template in list order, so a later entry
+		// sees the text already changed by earlier ones. The list must be set before this runs, or
+		// size() throws NullPointerException.
+		for (int i = 0; i < configEntradas.size(); i++) {
+			textoPadrao = replaceA(textoPadrao, configEntradas.get(i));
+		}
+		clpCycle.add(textoPadrao);
+
+		// TEMPORIZADORES
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("//** TEMPORIZADORES");
+		// N_TIMER comes from clp, while the number of TIMERn blocks comes from the array length.
+		// The same holds for every section below that loops over a config array.
+		clpCycle.add("#define N_TIMER\t\t\t\t\t" + clp.getTemporizador());
+		for (int i = 0; i < temporizadoresConfig.length; i++) {
+			TemporizadorConf tc = temporizadoresConfig[i];
+			clpCycle.add("#define TIMER" + (i + 1) + "_TYPE\t\t\t" + tc.getTipo());
+			if (tc.isBloqueio())
+				clpCycle.add("#define TIMER" + (i + 1) + "_BLOCK\t\t\t1");
+			else
+				clpCycle.add("#define TIMER" + (i + 1) + "_BLOCK\t\t\t0");
+			clpCycle.add("#define TIMER" + (i + 1) + "_SCALE\t\t\t" + tc.getEscala());
+			clpCycle.add("#define TIMER" + (i + 1) + "_PRESET\t\t\t" + tc.getPreset());
+			if (tc.isUtilizadoLadder())
+				clpCycle.add("#define TIMER" + (i + 1) + "_ACTIVE\t\t\t1");
+			else
+				clpCycle.add("#define TIMER" + (i + 1) + "_ACTIVE\t\t\t0");
+			if (tc.isRemaneio())
+				clpCycle.add("#define TIMER" + (i + 1) + "_REMANENSE\t\t1");
+			else
+				clpCycle.add("#define TIMER" + (i + 1) + "_REMANENSE\t\t0");
+		}
+
+		// CONTADORES
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("//** CONTADORES");
+		clpCycle.add("#define N_COUNTER\t\t\t\t" + clp.getContador());
+		for (int i = 0; i < contadoresConfig.length; i++) {
+			ContadorConf cc = contadoresConfig[i];
+			if (cc.isBloqueio())
+				clpCycle.add("#define COUNTER" + (i + 1) + "_BLOCK\t\t\t1");
+			else
+				clpCycle.add("#define COUNTER" + (i + 1) + "_BLOCK\t\t\t0");
+			clpCycle.add("#define COUNTER" + (i + 1) + "_PRESET\t\t\t" + cc.getContador());
+			if (cc.isUtilizadoLadder())
+				clpCycle.add("#define COUNTER" + (i + 1) + "_ACTIVE\t\t\t1");
+			else
+				clpCycle.add("#define COUNTER" + (i + 1) + "_ACTIVE\t\t\t0");
+			if (cc.isRemaneio())
+				clpCycle.add("#define COUNTER" + (i + 1) + "_REMANENSE\t\t1");
+			else
+				clpCycle.add("#define COUNTER" + (i + 1) + "_REMANENSE\t\t0");
+		}
+
+		// CONTADORES RAPIDO
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("//** CONTADORES RAPIDO");
+		clpCycle.add("#define N_COUNTER_FAST\t\t\t\t" + clp.getContadorRapido());
+		for (int i = 0; i < contadoresRapidoConfig.length; i++) {
+			ContadorFastConf cc = contadoresRapidoConfig[i];
+			if (cc.isBloqueio())
+				clpCycle.add("#define COUNTER_FAST" + (i + 1) + "_BLOCK\t\t\t1");
+			else
+				clpCycle.add("#define COUNTER_FAST" + (i + 1) + "_BLOCK\t\t\t0");
+			clpCycle.add("#define COUNTER_FAST" + (i + 1) + "_PRESET\t\t\t" + cc.getContador());
+			clpCycle.add("#define COUNTER_FAST" + (i + 1) + "_FACTOR\t\t\t" + cc.getFator());
+			if (cc.isUtilizadoLadder())
+				clpCycle.add("#define COUNTER_FAST" + (i + 1) + "_ACTIVE\t\t\t1");
+			else
+				clpCycle.add("#define COUNTER_FAST" + (i + 1) + "_ACTIVE\t\t\t0");
+			if (cc.isRemaneio())
+				clpCycle.add("#define COUNTER_FAST" + (i + 1) + "_REMANENSE\t\t1");
+			else
+				clpCycle.add("#define COUNTER_FAST" + (i + 1) + "_REMANENSE\t\t0");
+		}
+
+		// RTC
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("//** RTC");
+		// N_RTC is always 4, whatever the controller reports. Exactly four RTC blocks are emitted
+		// so the header matches that constant.
+		clpCycle.add("#define N_RTC\t\t\t\t4");
+		for (int i = 0; i < 4; i++) {
+			// This is the default used when RTCConfig is null, shorter than 4 or has a null entry.
+			// It has zero times, day masks of all zeros, and is neither blocked nor active.
+			RTCConf rtc = new RTCConf("00000000", 0, 0, "00000000", 0, 0, "00000000", 0, 0, "00000000", 0, 0, false,
+					false);
+			if (this.RTCConfig != null && this.RTCConfig.length > i) {
+				if (this.RTCConfig[i] != null)
+					rtc = this.RTCConfig[i];
+			}
+
+			if (rtc.isBloqueio())
+				clpCycle.add("#define RTC" + (i + 1) + "_EVENT_BLOCK\t\t1");
+			else
+				clpCycle.add("#define RTC" + (i + 1) + "_EVENT_BLOCK\t\t0");
+			if (rtc.isUtilizadoLadder())
+				clpCycle.add("#define RTC" + (i + 1) + "_EVENT_ACTIVE\t\t1");
+			else
+				clpCycle.add("#define RTC" + (i + 1) + "_EVENT_ACTIVE\t\t0");
+
+			clpCycle.add("#define RTC" + (i + 1) + "_EVENT1_ON\t\t\t" + rtc.getEvento1Liga());
+			clpCycle.add("#define RTC" + (i + 1) + "_EVENT1_OFF\t\t\t" + rtc.getEvento1Desliga());
+			// The day string is emitted after a 0b prefix, so it has to contain only binary digits
+			// to form a valid C literal.
+			clpCycle.add("#define RTC" + (i + 1) + "_EVENT1_DAY\t\t\t0b" + rtc.getEvento1Dias());
+
+			clpCycle.add("#define RTC" + (i + 1) + "_EVENT2_ON\t\t\t" + rtc.getEvento2Liga());
+			clpCycle.add("#define RTC" + (i + 1) + "_EVENT2_OFF\t\t\t" + rtc.getEvento2Desliga());
+			clpCycle.add("#define RTC" + (i + 1) + "_EVENT2_DAY\t\t\t0b" + rtc.getEvento2Dias());
+
+			clpCycle.add("#define RTC" + (i + 1) + "_EVENT3_ON\t\t\t" + rtc.getEvento3Liga());
+			clpCycle.add("#define RTC" + (i + 1) + "_EVENT3_OFF\t\t\t" + rtc.getEvento3Desliga());
+			clpCycle.add("#define RTC" + (i + 1) + "_EVENT3_DAY\t\t\t0b" + rtc.getEvento3Dias());
+
+			clpCycle.add("#define RTC" + (i + 1) + "_EVENT4_ON\t\t\t" + rtc.getEvento4Liga());
+			clpCycle.add("#define RTC" + (i + 1) + "_EVENT4_OFF\t\t\t" + rtc.getEvento4Desliga());
+			clpCycle.add("#define RTC" + (i + 1) + "_EVENT4_DAY\t\t\t0b" + rtc.getEvento4Dias());
+		}
+
+		// CONTROLE DE TEMPERATURA
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("//** CONTROLE DE TEMPERATURA");
+		clpCycle.add("#define N_CTEMP\t\t\t\t" + clp.getControleTemperatura());
+		for (int i = 0; i < controleTempConfig.length; i++) {
+			ControleTempConf_V21 cc = controleTempConfig[i];
+			clpCycle.add("#define CTEMP" + (i + 1) + "_AN\t\t\t" + cc.getEntrada());
+			clpCycle.add("#define CTEMP" + (i + 1) + "_CTRLMODE\t\t" + cc.getModoControle());
+			clpCycle.add("#define CTEMP" + (i + 1) + "_TYPEOUT\t\t" + cc.getSaida());
+			clpCycle.add("#define CTEMP" + (i + 1) + "_SETPOINT\t\t" + cc.getSetpoint());
+			clpCycle.add("#define CTEMP" + (i + 1) + "_CT\t\t\t" + cc.getTempoCiclo());
+			clpCycle.add("#define CTEMP" + (i + 1) + "_PB\t\t\t" + cc.getBandaProporcional());
+			// Control mode 4 writes the setpoint weight into BIAS. Every other mode writes the
+			// proportional offset into it.
+			if (cc.getModoControle() == 4)
+				clpCycle.add("#define CTEMP" + (i + 1) + "_BIAS\t\t\t" + cc.getPesoSetPoint());
+			else
+				clpCycle.add("#define CTEMP" + (i + 1) + "_BIAS\t\t\t" + cc.getDeslocamentoProporcional());
+			clpCycle.add("#define CTEMP" + (i + 1) + "_TI\t\t\t" + cc.getTempoIntegral());
+			clpCycle.add("#define CTEMP" + (i + 1) + "_TD\t\t\t" + cc.getTempoDerivativo());
+			clpCycle.add("#define CTEMP" + (i + 1) + "_TT\t\t\t" + cc.getTempoAntiWindUp());
+			clpCycle.add("#define CTEMP" + (i + 1) + "_ATP          " + cc.getPotenciaAutoTune());
+			clpCycle.add("#define CTEMP" + (i + 1) + "_ATH          " + cc.getHistereseAutoTune());
+			clpCycle.add("#define CTEMP" + (i + 1) + "_ATUN\t\t\t" + cc.getHabilitaAutoTune());
+			clpCycle.add("#define CTEMP" + (i + 1) + "_HISTERESE    " + cc.getHistereseOnOff());
+			clpCycle.add("#define CTEMP" + (i + 1) + "_ATMODE       " + cc.getModoAutoTune());
+
+			if (cc.isBloqueio())
+				clpCycle.add("#define CTEMP" + (i + 1) + "_BLOCK        1");
+			else
+				clpCycle.add("#define CTEMP" + (i + 1) + "_BLOCK        0");
+
+			if (cc.isUtilizadoLadder())
+				clpCycle.add("#define CTEMP" + (i + 1) + "_ACTIVE       1");
+			else
+				clpCycle.add("#define CTEMP" + (i + 1) + "_ACTIVE       0");
+		}
+
+		// COMPARADORES
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("//** COMPARADORES");
+		clpCycle.add("#define N_COMP\t\t\t\t" + clp.getComparador());
+		for (int i = 0; i < comparadorConfig.length; i++) {
+			ComparadorConf cc = comparadorConfig[i];
+			clpCycle.add("#define COMP" + (i + 1) + "_TYPE1\t\t\t" + cc.getTipo1());
+			clpCycle.add("#define COMP" + (i + 1) + "_VALUE1        " + cc.getValor1());
+			clpCycle.add("#define COMP" + (i + 1) + "_TYPE2\t\t\t" + cc.getTipo2());
+			clpCycle.add("#define COMP" + (i + 1) + "_VALUE2        " + cc.getValor2());
+			clpCycle.add("#define COMP" + (i + 1) + "_HIST2\t\t\t" + cc.getHisterese());
+			clpCycle.add("#define COMP" + (i + 1) + "_OPERATOR      " + cc.getOperador());
+			if (cc.isBloqueio())
+				clpCycle.add("#define COMP" + (i + 1) + "_BLOCK\t\t\t1");
+			else
+				clpCycle.add("#define COMP" + (i + 1) + "_BLOCK\t\t\t0");
+			if (cc.isUtilizadoLadder()) {
+				clpCycle.add("#define COMP" + (i + 1) + "_ACTIVE\t\t1");
+			} else {
+				clpCycle.add("#define COMP" + (i + 1) + "_ACTIVE\t\t0");
+			}
+		}
+
+		// AUXILIARES REMANENSE
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("//** AUXILIARES REMANENSE");
+		clpCycle.add("#define N_AUX\t\t\t\t" + clp.getAuxiliares());
+		// One AUXn_REMANENSE define is written per element of remanense, numbered from 1.
+		for (int i = 0; i < remanense.length; i++) {
+			if (remanense[i])
+				clpCycle.add("#define AUX" + (i + 1) + "_REMANENSE\t\t1");
+			else
+				clpCycle.add("#define AUX" + (i + 1) + "_REMANENSE\t\t0");
+		}
+
+		// CONTROLE DE VELOCIDADE
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("//** CONTROLE DE VELOCIDADE");
+		clpCycle.add("#define N_CVELO\t\t\t\t" + clp.getControleVelocidade());
+		for (int i = 0; i < controleVeloConfig.length; i++) {
+			ControleVeloConf cv = controleVeloConfig[i];
+			clpCycle.add("#define CVELO" + (i + 1) + "_OUTTYPE\t\t\t" + cv.getSaida());
+			clpCycle.add("#define CVELO" + (i + 1) + "_SPEED\t\t\t" + cv.getVelocidade());
+
+			if (cv.isBloqueio())
+				clpCycle.add("#define CVELO" + (i + 1) + "_BLOCK\t\t\t1");
+			else
+				clpCycle.add("#define CVELO" + (i + 1) + "_BLOCK\t\t\t0");
+			if (cv.isUtilizadoLadder()) {
+				clpCycle.add("#define CVELO" + (i + 1) + "_ACTIVE\t\t\t1");
+			} else {
+				clpCycle.add("#define CVELO" + (i + 1) + "_ACTIVE\t\t\t0");
+			}
+		}
+
+		// CONTROLE DE MOVIMENTO
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("//** CONTROLE DE MOVIMENTO");
+		clpCycle.add("#define N_CMOVI                           " + clp.getControleMovimento());
+		for (int i = 0; i < controleMoviConfig.length; i++) {
+			ControleMoviConf cm = controleMoviConfig[i];
+			clpCycle.add("#define CMOVI" + (i + 1) + "_PULSES_OUTPUT            " + cm.getSaidaPulsos());
+			clpCycle.add("#define CMOVI" + (i + 1) + "_DIRECTION_OUTPUT         " + cm.getSaidaDirecao());
+			clpCycle.add("#define CMOVI" + (i + 1) + "_SCALE                    " + cm.getEscalaVelocidade());
+			clpCycle.add("#define CMOVI" + (i + 1) + "_ACCELARATION_TIME        " + cm.getTempoAceleracao());
+			clpCycle.add("#define CMOVI" + (i + 1) + "_MAX_SPEED                " + cm.getVelocidadeMaxima());
+			clpCycle.add("#define CMOVI" + (i + 1) + "_STARTSTOP_SPEED          " + cm.getVelocidadeStartStop());
+			clpCycle.add("#define CMOVI" + (i + 1) + "_PULSES_COUNTER           " + cm.getContadorPulsos());
+
+			int scale = cm.getEscalaVelocidade();
+			// Integer.valueOf turns the speed values into ints before the arithmetic; the raw
+			// values were already written above as they are.
+			int maxSpeed = Integer.valueOf(cm.getVelocidadeMaxima());
+			int startStopSpeed = Integer.valueOf(cm.getVelocidadeStartStop());
+			int accelerationTime = cm.getTempoAceleracao();
+
+			int speedStep = 0;
+			int decelerateCounter = 0;
+			// When the maximum speed is not above the start/stop speed there is no ramp, so both
+			// DECELERATE_COUNTER and SPEED_STEP are written as 0.
+			if (maxSpeed > startStopSpeed) {
+				// The speed step is the speed gained per tenth of the acceleration time. For
+				// example, max 1000, start/stop 200 and time 4 give 800 / 40 = 20. A time of 0
+				// makes this integer division throw ArithmeticException.
+				speedStep = (maxSpeed - startStopSpeed) / (accelerationTime * 10);
+				// Integer division can truncate small ramps to 0. Forcing at least 1 keeps the
+				// ramp moving, so 300 over 200 with time 4 gives 100 / 40 = 0, which becomes 1.
+				if (speedStep == 0)
+					speedStep = 1;
+				// The scaling happens after speedStep is computed, so SPEED_STEP stays in the
+				// unscaled units while DECELERATE_COUNTER uses the scaled ones. Scale 0 multiplies
+				// by 2 and any other scale multiplies by 244.
+				if (scale == 0) {
+					maxSpeed = maxSpeed * 2;
+					startStopSpeed = startStopSpeed * 2;
+				} else {
+					maxSpeed = maxSpeed * 244;
+					startStopSpeed = startStopSpeed * 244;
+				}
+				// The counter is the average of the scaled speeds times the time, divided by 1000
+				// with truncation. For example, 1000/200 with time 4 and scale 0 gives 2000/400,
+				// so (800 + 400) * 4 / 1000 = 4. With another scale it gives 244000/48800, so
+				// (97600 + 48800) * 4 / 1000 = 585.
+				decelerateCounter = ((((maxSpeed - startStopSpeed) / 2) + startStopSpeed) * accelerationTime) / 1000;
+			}
+
+			clpCycle.add("#define CMOVI" + (i + 1) + "_DECELERATE_COUNTER       " + decelerateCounter);
+			clpCycle.add("#define CMOVI" + (i + 1) + "_SPEED_STEP               " + speedStep);
+
+			if (cm.isBloqueio())
+				clpCycle.add("#define CMOVI" + (i + 1) + "_BLOCK                    1");
+			else
+				clpCycle.add("#define CMOVI" + (i + 1) + "_BLOCK                    0");
+
+			if (cm.isUtilizadoLadder())
+				clpCycle.add("#define CMOVI" + (i + 1) + "_ACTIVE                   1");
+			else
+				clpCycle.add("#define CMOVI" + (i + 1) + "_ACTIVE                   0");
+		}
+
+		// FINALIZA ARQUIVOS
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("//*****************************************************************************");
+
+		// Grava no arquivo
+		ManipulacaoArquivo ma = new ManipulacaoArquivo();
+		try {
+			// The header goes to the H subfolder of pastaProjeto, while clpcycle.c goes to the
+			// project folder itself.
+			ma.salvar(pastaProjeto + "H//clpcycle.h", clpCycle, false);
+		} catch (IOException e) {
+		}
+	}
+
+	// Writes clpcycle.c with the ladder lines inside CLP_Cycle()
+	private void geraArquivoClpCyclec() {
+		ArrayList<String> clpCycle = new ArrayList<String>();
+
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("#include \"main.h\"");
+		clpCycle.add("#include \"clpcycle.h\"");
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("extern unsigned int ladderIHM;");
+		clpCycle.add("extern char flagCycleClp;");
+		clpCycle.add("extern struct AUX_BIT auxBit[N_AUX];");
+		clpCycle.add("extern struct FLAGS_CLP flagsClp;");
+		clpCycle.add("extern struct COMP comp[N_COMP];");
+		clpCycle.add("extern struct OUT_RELAY outRelay;");
+		clpCycle.add("extern struct TIMER timer[N_TIMER];");
+		clpCycle.add("extern struct RTC_EVENT rtcEvent[N_RTC];");
+		clpCycle.add("extern struct COUNTER counter[N_COUNTER];");
+		clpCycle.add("extern struct COUNTER_FAST counterFast[N_COUNTER_FAST];");
+		clpCycle.add(
+				"extern struct iDigital iDigital1, iDigital2, iDigital3, iDigital4, iDigital5, iDigital6, iDigital7, iDigital8;");
+		clpCycle.add("extern struct BUTTONS buttons[N_BUTTONS];");
+		// These externs only exist when CLG1315R is defined. The clpcycle.h written by
+		// geraArquivoClpCycleh defines CLG1379N, not CLG1315R.
+		clpCycle.add("#if defined CLG1315R");
+		clpCycle.add("extern struct OUT_TRANSISTOR outTransistor;");
+		clpCycle.add("extern struct CTEMP cTemp[N_CTEMP];");
+		clpCycle.add("extern struct OUT_LED outLed;");
+		clpCycle.add("extern struct CVELO cVelo[N_CVELO];");
+		clpCycle.add("extern struct CMOVI cMovi[N_CMOVI];");
+		clpCycle.add("#endif");
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("void CLP_Cycle(void) {");
+		// Every ladder line is copied as-is, indented one tab, into the body of CLP_Cycle. The
+		// list must be set before this runs.
+		for (int i = 0; i < ladder.size(); i++) {
+			clpCycle.add("\t" + ladder.get(i));
+		}
+		clpCycle.add("}");
+		clpCycle.add("//*****************************************************************************");
+		clpCycle.add("//*****************************************************************************");
+
+		// Grava no arquivo
+		ManipulacaoArquivo ma = new ManipulacaoArquivo();
+		try {
+			ma.salvar(pastaProjeto + "clpcycle.c", clpCycle, false);
+		} catch (IOException e) {
+		}
+	}
+
+	/**
+	 * Builds main.c: defines every variable that clpcycle.c declares extern (the ones main.h uses
+	 * without defining), each counter starting at its COUNTERn_PRESET, and runs CLP_Cycle in the
+	 * endless scan loop, where ResetCounter and AddSubCounter count and reset the counters as the
+	 * CCT, DCT and RCT coils left them. This model has no display, so there is no ihm.h. The
+	 * controller's own drivers (inputs and outputs, hardware timers) belong to the device and are
+	 * not written here. contadoresConfig must not be null.
+	 */
+	private void geraArquivoMainc() {
+		ArrayList<String> mainc = new ArrayList<String>();
+
+		mainc.add("//*****************************************************************************");
+		mainc.add("//*****************************************************************************");
+		mainc.add("#include \"main.h\"");
+		mainc.add("#include \"clpcycle.h\"");
+		mainc.add("//*****************************************************************************");
+		mainc.add("//*****************************************************************************");
+		mainc.add("unsigned int ladderIHM;\t\t//tela do IHM escolhida pela bobina IHM");
+		mainc.add("char flagCycleClp;\t\t\t//resultado da linha do ladder em execucao");
+		mainc.add("struct AUX_BIT auxBit[N_AUX];");
+		mainc.add("struct FLAGS_CLP flagsClp;");
+		mainc.add("struct COMP comp[N_COMP];");
+		mainc.add("struct OUT_RELAY outRelay;");
+		mainc.add("struct TIMER timer[N_TIMER];");
+		mainc.add("struct RTC_EVENT rtcEvent[N_RTC];");
+		mainc.add("struct COUNTER counter[N_COUNTER] = {");
+		for (int i = 0; i < contadoresConfig.length; i++) {
+			mainc.add("\t{.preset = COUNTER" + (i + 1) + "_PRESET},");
+		}
+		mainc.add("};");
+		mainc.add("struct COUNTER_FAST counterFast[N_COUNTER_FAST];");
+		mainc.add("struct iDigital iDigital1, iDigital2, iDigital3, iDigital4, iDigital5, iDigital6, iDigital7, iDigital8;");
+		mainc.add("struct BUTTONS buttons[N_BUTTONS];");
+		mainc.add("//*****************************************************************************");
+		mainc.add("//*****************************************************************************");
+		mainc.add("void CLP_Cycle(void);");
+		mainc.add("//*****************************************************************************");
+		mainc.add("//*****************************************************************************");
+		mainc.add("//Zera o contador enquanto Value (a bobina RCT) esta ligada");
+		mainc.add("void ResetCounter(struct COUNTER *C, char Value) {");
+		mainc.add("\tif (Value) {");
+		mainc.add("\t\tC->value = 0;");
+		mainc.add("\t\tC->out = 0;");
+		mainc.add("\t}");
+		mainc.add("}");
+		mainc.add("//Conta um na borda de subida de Value (a bobina CCT): soma, ou subtrai com direction");
+		mainc.add("//(a bobina DCT) ligada; a saida (o contato CT) liga quando o valor alcanca o preset");
+		mainc.add("void AddSubCounter(struct COUNTER *C, char Value) {");
+		mainc.add("\tif (Value && !C->last) {");
+		mainc.add("\t\tif (C->direction) C->value--;");
+		mainc.add("\t\telse C->value++;");
+		mainc.add("\t}");
+		mainc.add("\tC->last = (Value != 0);");
+		mainc.add("\tC->out = (C->value >= C->preset);");
+		mainc.add("}");
+		mainc.add("//*****************************************************************************");
+		mainc.add("//*****************************************************************************");
+		mainc.add("int main(void) {");
+		mainc.add("\tint i;");
+		mainc.add("\tflagsClp.firstScan = 1;");
+		mainc.add("\twhile (1) {");
+		mainc.add("\t\tCLP_Cycle();");
+		mainc.add("\t\tfor (i = 0; i < N_COUNTER; i++) {");
+		mainc.add("\t\t\tAddSubCounter(&counter[i], counter[i].input);");
+		mainc.add("\t\t\tResetCounter(&counter[i], counter[i].reset);");
+		mainc.add("\t\t}");
+		mainc.add("\t\tflagsClp.firstScan = 0;");
+		mainc.add("\t}");
+		mainc.add("}");
+		mainc.add("//*****************************************************************************");
+		mainc.add("//*****************************************************************************");
+
+		ManipulacaoArquivo ma = new ManipulacaoArquivo();
+		try {
+			ma.salvar(pastaProjeto + "main.c", mainc, false);
+		} catch (IOException e) {}
+	}
+
+
+    /*
+     * Generates the C header main.h for a ladder project. Each struct type comes with macros that map
+     * numbered ladder symbols (ED1, COMP5, TE12 and so on) to struct fields. The text names variables
+     * it does not declare, such as flagCycleClp, buttons, comp and timer, so any C file that includes
+     * main.h must declare them.
+     */
+    /**
+     * Writes every section of main.h in one pass, in a fixed order. Each block of macros is
+     * written after the struct it refers to, which keeps the header readable top to bottom.
+     */
+    private void geraArquivoMainh() {
+        File f = new File(pastaProjeto + "H//main.h");
+
+        try {
+            // An existing main.h is removed first, so each run produces the header from scratch
+            // rather than appending to an older copy.
+            if (f.exists()) {
+                f.delete();
+            }
+
+            FileWriter fr = new FileWriter(f);
+
+            fr.write("//*****************************************************************************\n");
+            fr.write("//*****************************************************************************\n");
+            fr.write("#define SET\t\t\t\t1\n");
+            fr.write("#define RESET\t\t\t0\n");
+            fr.write("//*****************************************************************************\n");
+            fr.write("//*****************************************************************************\n");
+
+            // Every flag is a one-bit field, so it can only hold 0 or 1. filterL and filterH are 6
+            // bits wide, which limits them to 0..63.
+            fr.write("struct iDigital {\n");
+            fr.write("    unsigned int last : 1;\n");
+            fr.write("    unsigned int value : 1;\n");
+            fr.write("    unsigned int valueR : 1;\n");
+            fr.write("    unsigned int valueF : 1;\n");
+            fr.write("    unsigned int sample : 1;\n");
+            fr.write("    unsigned int filter : 1;\n");
+            fr.write("    unsigned int filterL : 6;\n");
+            fr.write("    unsigned int filterH : 6;\n");
+            fr.write("};\n");
+            fr.write("\n");
+
+            // The number in each symbol matches the variable name one to one: ED1 reads iDigital1,
+            // up to ED8 and iDigital8. The N-prefixed forms below are the logical negation of the
+            // same field.
+            fr.write("#define ED1\t\tiDigital1.value\n");
+            fr.write("#define ED2\t\tiDigital2.value\n");
+            fr.write("#define ED3\t\tiDigital3.value\n");
+            fr.write("#define ED4\t\tiDigital4.value\n");
+            fr.write("#define ED5\t\tiDigital5.value\n");
+            fr.write("#define ED6\t\tiDigital6.value\n");
+            fr.write("#define ED7\t\tiDigital7.value\n");
+            fr.write("#define ED8 \tiDigital8.value\n");
+            fr.write("\n");
+
+            fr.write("#define NED1\t!iDigital1.value\n");
+            fr.write("#define NED2\t!iDigital2.value\n");
+            fr.write("#define NED3\t!iDigital3.value\n");
+            fr.write("#define NED4\t!iDigital4.value\n");
+            fr.write("#define NED5\t!iDigital5.value\n");
+            fr.write("#define NED6\t!iDigital6.value\n");
+            fr.write("#define NED7\t!iDigital7.value\n");
+            fr.write("#define NED8\t!iDigital8.value\n");
+            fr.write("\n");
+
+            // RI and FA select the valueR and valueF fields of each input, kept apart from the
+            // plain level in value.
+            fr.write("#define RIED1\tiDigital1.valueR\n");
+            fr.write("#define RIED2\tiDigital2.valueR\n");
+            fr.write("#define RIED3\tiDigital3.valueR\n");
+            fr.write("#define RIED4\tiDigital4.valueR\n");
+            fr.write("#define RIED5\tiDigital5.valueR\n");
+            fr.write("#define RIED6\tiDigital6.valueR\n");
+            fr.write("#define RIED7\tiDigital7.valueR\n");
+            fr.write("#define RIED8\tiDigital8.valueR\n");
+            fr.write("\n");
+            
+            fr.write("#define FAED1\tiDigital1.valueF\n");
+            fr.write("#define FAED2\tiDigital2.valueF\n");
+            fr.write("#define FAED3\tiDigital3.valueF\n");
+            fr.write("#define FAED4\tiDigital4.valueF\n");
+            fr.write("#define FAED5\tiDigital5.valueF\n");
+            fr.write("#define FAED6\tiDigital6.valueF\n");
+            fr.write("#define FAED7\tiDigital7.valueF\n");
+            fr.write("#define FAED8\tiDigital8.valueF\n");
+            fr.write("\n");
+
+            fr.write("//*****************************************************************************\n");
+            fr.write("//*****************************************************************************\n");
+            fr.write("\n");
+
+            fr.write("struct BUTTONS {\n");
+            fr.write("    char filterL;\n");
+            fr.write("    char filterH;\n");
+            fr.write("    char last;\n");
+            fr.write("    char value;\n");
+            fr.write("    char VLadder;\n");
+            fr.write("    char VLadderFA;\n");
+            fr.write("    char VLadderRI;\n");
+            fr.write("    char valueLong;\n");
+            fr.write("};\n");
+            fr.write("\n");
+
+            // BT_* are array indexes from 0 to 15, so the buttons array needs at least 16
+            // elements.
+            fr.write("#define\tBT_ZERO\t\t\t\t0\n");
+            fr.write("#define BT_ONE\t\t\t\t1\n");
+            fr.write("#define BT_TWO\t\t\t\t2\n");
+            fr.write("#define BT_THREE\t\t\t3\n");
+            fr.write("#define BT_FOUR\t\t\t\t4\n");
+            fr.write("#define BT_FIVE\t\t\t\t5\n");
+            fr.write("#define BT_SIX\t\t\t\t6\n");
+            fr.write("#define BT_SEVEN\t\t\t7\n");
+            fr.write("#define BT_EIGHT\t\t\t8\n");
+            fr.write("#define BT_NINE\t\t\t\t9\n");
+            fr.write("#define BT_ENTER\t\t\t10\n");
+            fr.write("#define BT_CANCEL\t\t\t11\n");
+            fr.write("#define BT_RIGHT\t\t\t12\n");
+            fr.write("#define BT_LEFT\t\t\t\t13\n");
+            fr.write("#define BT_SIGNAL\t\t\t14\n");
+            fr.write("#define BT_FCT\t\t\t\t15\n");
+            fr.write("\n");
+
+            // BTn uses the BT_* index for n, for example BT10 expands to
+            // buttons[BT_ENTER].VLadder, which is buttons[10].VLadder.
+            fr.write("#define BT0\t\tbuttons[BT_ZERO].VLadder\n");
+            fr.write("#define BT1\t\tbuttons[BT_ONE].VLadder\n");
+            fr.write("#define BT2\t\tbuttons[BT_TWO].VLadder\n");
+            fr.write("#define BT3\t\tbuttons[BT_THREE].VLadder\n");
+            fr.write("#define BT4\t\tbuttons[BT_FOUR].VLadder\n");
+            fr.write("#define BT5\t\tbuttons[BT_FIVE].VLadder\n");
+            fr.write("#define BT6\t\tbuttons[BT_SIX].VLadder\n");
+            fr.write("#define BT7\t\tbuttons[BT_SEVEN].VLadder\n");
+            fr.write("#define BT8\t\tbuttons[BT_EIGHT].VLadder\n");
+            fr.write("#define BT9\t\tbuttons[BT_NINE].VLadder\n");
+            fr.write("#define BT10\tbuttons[BT_ENTER].VLadder\n");
+            fr.write("#define BT11\tbuttons[BT_CANCEL].VLadder\n");
+            fr.write("#define BT12\tbuttons[BT_RIGHT].VLadder\n");
+            fr.write("#define BT13\tbuttons[BT_LEFT].VLadder\n");
+            fr.write("#define BT14\tbuttons[BT_SIGNAL].VLadder\n");
+            fr.write("#define BT15\tbuttons[BT_FCT].VLadder\n");
+
+            fr.write("#define NBT0\t!buttons[BT_ZERO].VLadder\n");
+            fr.write("#define NBT1\t!buttons[BT_ONE].VLadder\n");
+            fr.write("#define NBT2\t!buttons[BT_TWO].VLadder\n");
+            fr.write("#define NBT3\t!buttons[BT_THREE].VLadder\n");
+            fr.write("#define NBT4\t!buttons[BT_FOUR].VLadder\n");
+            fr.write("#define NBT5\t!buttons[BT_FIVE].VLadder\n");
+            fr.write("#define NBT6\t!buttons[BT_SIX].VLadder\n");
+            fr.write("#define NBT7\t!buttons[BT_SEVEN].VLadder\n");
+            fr.write("#define NBT8\t!buttons[BT_EIGHT].VLadder\n");
+            fr.write("#define NBT9\t!buttons[BT_NINE].VLadder\n");
+            fr.write("#define NBT10\t!buttons[BT_ENTER].VLadder\n");
+            fr.write("#define NBT11\t!buttons[BT_CANCEL].VLadder\n");
+            fr.write("#define NBT12\t!buttons[BT_RIGHT].VLadder\n");
+            fr.write("#define NBT13\t!buttons[BT_LEFT].VLadder\n");
+            fr.write("#define NBT14\t!buttons[BT_SIGNAL].VLadder\n");
+            fr.write("#define NBT15\t!buttons[BT_FCT].VLadder\n");
+            fr.write("\n");
+            
+            fr.write("#define RIBT0\tbuttons[BT_ZERO].VLadderRI\n");
+            fr.write("#define RIBT1\tbuttons[BT_ONE].VLadderRI\n");
+            fr.write("#define RIBT2\tbuttons[BT_TWO].VLadderRI\n");
+            fr.write("#define RIBT3\tbuttons[BT_THREE].VLadderRI\n");
+            fr.write("#define RIBT4\tbuttons[BT_FOUR].VLadderRI\n");
+            fr.write("#define RIBT5\tbuttons[BT_FIVE].VLadderRI\n");
+            fr.write("#define RIBT6\tbuttons[BT_SIX].VLadderRI\n");
+            fr.write("#define RIBT7\tbuttons[BT_SEVEN].VLadderRI\n");
+            fr.write("#define RIBT8\tbuttons[BT_EIGHT].VLadderRI\n");
+            fr.write("#define RIBT9\tbuttons[BT_NINE].VLadderRI\n");
+            fr.write("#define RIBT10\tbuttons[BT_ENTER].VLadderRI\n");
+            fr.write("#define RIBT11\tbuttons[BT_CANCEL].VLadderRI\n");
+            fr.write("#define RIBT12\tbuttons[BT_RIGHT].VLadderRI\n");
+            fr.write("#define RIBT13\tbuttons[BT_LEFT].VLadderRI\n");
+            fr.write("#define RIBT14\tbuttons[BT_SIGNAL].VLadderRI\n");
+            fr.write("#define RIBT15\tbuttons[BT_FCT].VLadderRI\n");
+            fr.write("\n");
+            
+            fr.write("#define FABT0\tbuttons[BT_ZERO].VLadderFA\n");
+            fr.write("#define FABT1\tbuttons[BT_ONE].VLadderFA\n");
+            fr.write("#define FABT2\tbuttons[BT_TWO].VLadderFA\n");
+            fr.write("#define FABT3\tbuttons[BT_THREE].VLadderFA\n");
+            fr.write("#define FABT4\tbuttons[BT_FOUR].VLadderFA\n");
+            fr.write("#define FABT5\tbuttons[BT_FIVE].VLadderFA\n");
+            fr.write("#define FABT6\tbuttons[BT_SIX].VLadderFA\n");
+            fr.write("#define FABT7\tbuttons[BT_SEVEN].VLadderFA\n");
+            fr.write("#define FABT8\tbuttons[BT_EIGHT].VLadderFA\n");
+            fr.write("#define FABT9\tbuttons[BT_NINE].VLadderFA\n");
+            fr.write("#define FABT10\tbuttons[BT_ENTER].VLadderFA\n");
+            fr.write("#define FABT11\tbuttons[BT_CANCEL].VLadderFA\n");
+            fr.write("#define FABT12\tbuttons[BT_RIGHT].VLadderFA\n");
+            fr.write("#define FABT13\tbuttons[BT_LEFT].VLadderFA\n");
+            fr.write("#define FABT14\tbuttons[BT_SIGNAL].VLadderFA\n");
+            fr.write("#define FABT15\tbuttons[BT_FCT].VLadderFA\n");
+            fr.write("\n");
+            
+            fr.write("//*****************************************************************************\n");
+            fr.write("//*****************************************************************************\n");
+            fr.write("\n");
+
+            fr.write("struct RTC_EVENT {\n");
+            fr.write("    unsigned int block : 1;\n");
+            fr.write("    unsigned int active : 1;\n");
+            fr.write("    unsigned int eventOut : 1;\n");
+            fr.write("    int event1On;\n");
+            fr.write("    int event1Off;\n");
+            fr.write("    int event1Day;\n");
+            fr.write("    int event2On;\n");
+            fr.write("    int event2Off;\n");
+            fr.write("    int event2Day;\n");
+            fr.write("    int event3On;\n");
+            fr.write("    int event3Off;\n");
+            fr.write("    int event3Day;\n");
+            fr.write("    int event4On;\n");
+            fr.write("    int event4Off;\n");
+            fr.write("    int event4Day;\n");
+            fr.write("};\n");
+            fr.write("\n");
+            // Here the symbol number is one-based and the array index is zero-based: RT1 reads
+            // rtcEvent[0] and RT4 reads rtcEvent[3], so rtcEvent needs at least 4 entries.
+            fr.write("#define RT1\t\trtcEvent[0].eventOut\n");
+            fr.write("#define RT2\t\trtcEvent[1].eventOut\n");
+            fr.write("#define RT3\t\trtcEvent[2].eventOut\n");
+            fr.write("#define RT4\t\trtcEvent[3].eventOut\n");
+            fr.write("\n");
+
+            fr.write("#define NRT1\t!rtcEvent[0].eventOut\n");
+            fr.write("#define NRT2\t!rtcEvent[1].eventOut\n");
+            fr.write("#define NRT3\t!rtcEvent[2].eventOut\n");
+            fr.write("#define NRT4\t!rtcEvent[3].eventOut\n");
+            fr.write("\n");
+
+            fr.write("//*****************************************************************************\n");
+            fr.write("//*****************************************************************************\n");
+            fr.write("\n");
+
+            fr.write("struct COMP {\n");
+            fr.write("    unsigned int out : 1;\n");
+            fr.write("    unsigned int block : 1;\n");
+            fr.write("    unsigned int active : 1;\n");
+            fr.write("    int value1;\n");
+            fr.write("    int value2;\n");
+            fr.write("    int hist2;\n");
+            fr.write("    long int hist2l;\n");
+            fr.write("    char type1;\n");
+            fr.write("    char type2;\n");
+            fr.write("    char Operator;\n");
+            fr.write("};\n");
+            fr.write("\n");
+
+            // COMPn maps to comp[n-1]. COMP32 uses comp[31], so comp needs at least 32 entries.
+            // The counter, timer, auxBit, cVelo and cMovi blocks below follow the same numbering.
+            fr.write("#define COMP1\t\tcomp[0].out\n");
+            fr.write("#define COMP2\t\tcomp[1].out\n");
+            fr.write("#define COMP3\t\tcomp[2].out\n");
+            fr.write("#define COMP4\t\tcomp[3].out\n");
+            fr.write("#define COMP5\t\tcomp[4].out\n");
+            fr.write("#define COMP6\t\tcomp[5].out\n");
+            fr.write("#define COMP7\t\tcomp[6].out\n");
+            fr.write("#define COMP8\t\tcomp[7].out\n");
+            fr.write("#define COMP9\t\tcomp[8].out\n");
+            fr.write("#define COMP10\t\tcomp[9].out\n");
+            fr.write("#define COMP11\t\tcomp[10].out\n");
+            fr.write("#define COMP12\t\tcomp[11].out\n");
+            fr.write("#define COMP13\t\tcomp[12].out\n");
+            fr.write("#define COMP14\t\tcomp[13].out\n");
+            fr.write("#define COMP15\t\tcomp[14].out\n");
+            fr.write("#define COMP16\t\tcomp[15].out\n");
+            fr.write("#define COMP17\t\tcomp[16].out\n");
+            fr.write("#define COMP18\t\tcomp[17].out\n");
+            fr.write("#define COMP19\t\tcomp[18].out\n");
+            fr.write("#define COMP20\t\tcomp[19].out\n");
+            fr.write("#define COMP21\t\tcomp[20].out\n");
+            fr.write("#define COMP22\t\tcomp[21].out\n");
+            fr.write("#define COMP23\t\tcomp[22].out\n");
+            fr.write("#define COMP24\t\tcomp[23].out\n");
+            fr.write("#define COMP25\t\tcomp[24].out\n");
+            fr.write("#define COMP26\t\tcomp[25].out\n");
+            fr.write("#define COMP27\t\tcomp[26].out\n");
+            fr.write("#define COMP28\t\tcomp[27].out\n");
+            fr.write("#define COMP29\t\tcomp[28].out\n");
+            fr.write("#define COMP30\t\tcomp[29].out\n");
+            fr.write("#define COMP31\t\tcomp[30].out\n");
+            fr.write("#define COMP32\t\tcomp[31].out\n");
+            fr.write("\n");
+
+            fr.write("#define NCOMP1\t\t!comp[0].out\n");
+            fr.write("#define NCOMP2\t\t!comp[1].out\n");
+            fr.write("#define NCOMP3\t\t!comp[2].out\n");
+            fr.write("#define NCOMP4\t\t!comp[3].out\n");
+            fr.write("#define NCOMP5\t\t!comp[4].out\n");
+            fr.write("#define NCOMP6\t\t!comp[5].out\n");
+            fr.write("#define NCOMP7\t\t!comp[6].out\n");
+            fr.write("#define NCOMP8\t\t!comp[7].out\n");
+            fr.write("#define NCOMP9\t\t!comp[8].out\n");
+            fr.write("#define NCOMP10\t\t!comp[9].out\n");
+            fr.write("#define NCOMP11\t\t!comp[10].out\n");
+            fr.write("#define NCOMP12\t\t!comp[11].out\n");
+            fr.write("#define NCOMP13\t\t!comp[12].out\n");
+            fr.write("#define NCOMP14\t\t!comp[13].out\n");
+            fr.write("#define NCOMP15\t\t!comp[14].out\n");
+            fr.write("#define NCOMP16\t\t!comp[15].out\n");
+            fr.write("#define NCOMP17\t\t!comp[16].out\n");
+            fr.write("#define NCOMP18\t\t!comp[17].out\n");
+            fr.write("#define NCOMP19\t\t!comp[18].out\n");
+            fr.write("#define NCOMP20\t\t!comp[19].out\n");
+            fr.write("#define NCOMP21\t\t!comp[20].out\n");
+            fr.write("#define NCOMP22\t\t!comp[21].out\n");
+            fr.write("#define NCOMP23\t\t!comp[22].out\n");
+            fr.write("#define NCOMP24\t\t!comp[23].out\n");
+            fr.write("#define NCOMP25\t\t!comp[24].out\n");
+            fr.write("#define NCOMP26\t\t!comp[25].out\n");
+            fr.write("#define NCOMP27\t\t!comp[26].out\n");
+            fr.write("#define NCOMP28\t\t!comp[27].out\n");
+            fr.write("#define NCOMP29\t\t!comp[28].out\n");
+            fr.write("#define NCOMP30\t\t!comp[29].out\n");
+            fr.write("#define NCOMP31\t\t!comp[30].out\n");
+            fr.write("#define NCOMP32\t\t!comp[31].out\n");
+            fr.write("\n");
+
+            fr.write("//*****************************************************************************\n");
+            fr.write("//*****************************************************************************\n");
+            fr.write("\n");
+
+            // These four flags are read through the FLAG_* and NFLAG_* symbols. The header only
+            // declares them; it never writes to them.
+            fr.write("struct FLAGS_CLP {\n");
+            fr.write("    unsigned int firstScan : 1;\n");
+            fr.write("    unsigned int toogle100ms : 1;\n");
+            fr.write("    unsigned int toogle500ms : 1;\n");
+            fr.write("    unsigned int toogle1000ms : 1;\n");
+            fr.write("};\n");
+            fr.write("\n");
+            fr.write("#define FLAG_FS\t\t\t\tflagsClp.firstScan\n");
+            fr.write("#define FLAG_T100\t\t\tflagsClp.toogle100ms\n");
+            fr.write("#define FLAG_T500\t\t\tflagsClp.toogle500ms\n");
+            fr.write("#define FLAG_T1000\t\t\tflagsClp.toogle1000ms\n");
+            fr.write("\n");
+
+            fr.write("#define NFLAG_FS\t\t\t!flagsClp.firstScan\n");
+            fr.write("#define NFLAG_T100\t\t\t!flagsClp.toogle100ms\n");
+            fr.write("#define NFLAG_T500\t\t\t!flagsClp.toogle500ms\n");
+            fr.write("#define NFLAG_T1000\t\t\t!flagsClp.toogle1000ms\n");
+            fr.write("\n");
+
+            fr.write("//*****************************************************************************\n");
+            fr.write("//*****************************************************************************\n");
+            fr.write("\n");
+
+            fr.write("struct OUT_RELAY {\n");
+            fr.write("    unsigned int R1 : 1;\n");
+            fr.write("    unsigned int R2 : 1;\n");
+            fr.write("    unsigned int R3 : 1;\n");
+            fr.write("    unsigned int R4 : 1;\n");
+            fr.write("    unsigned int R5 : 1;\n");
+            fr.write("    unsigned int R6 : 1;\n");
+            fr.write("    unsigned int R7 : 1;\n");
+            fr.write("    unsigned int R8 : 1;\n");
+            fr.write("};\n");
+            fr.write("\n");
+
+            fr.write("#define RL1\t\t\toutRelay.R1\n");
+            fr.write("#define RL2\t\t\toutRelay.R2\n");
+            fr.write("#define RL3\t\t\toutRelay.R3\n");
+            fr.write("#define RL4\t\t\toutRelay.R4\n");
+            fr.write("#define RL5\t\t\toutRelay.R5\n");
+            fr.write("#define RL6\t\t\toutRelay.R6\n");
+            fr.write("#define RL7\t\t\toutRelay.R7\n");
+            fr.write("#define RL8\t\t\toutRelay.R8\n");
+            fr.write("\n");
+
+            fr.write("#define NRL1\t\t!outRelay.R1\n");
+            fr.write("#define NRL2\t\t!outRelay.R2\n");
+            fr.write("#define NRL3\t\t!outRelay.R3\n");
+            fr.write("#define NRL4\t\t!outRelay.R4\n");
+            fr.write("#define NRL5\t\t!outRelay.R5\n");
+            fr.write("#define NRL6\t\t!outRelay.R6\n");
+            fr.write("#define NRL7\t\t!outRelay.R7\n");
+            fr.write("#define NRL8\t\t!outRelay.R8\n");
+            fr.write("\n");
+
+            // The O* macros copy the current rung result, flagCycleClp, straight into the output,
+            // so the output follows the rung on every scan.
+            fr.write("#define\tORL1\t\toutRelay.R1 = flagCycleClp\n");
+            fr.write("#define\tORL2\t\toutRelay.R2 = flagCycleClp\n");
+            fr.write("#define\tORL3\t\toutRelay.R3 = flagCycleClp\n");
+            fr.write("#define\tORL4\t\toutRelay.R4 = flagCycleClp\n");
+            fr.write("#define\tORL5\t\toutRelay.R5 = flagCycleClp\n");
+            fr.write("#define\tORL6\t\toutRelay.R6 = flagCycleClp\n");
+            fr.write("#define\tORL7\t\toutRelay.R7 = flagCycleClp\n");
+            fr.write("#define\tORL8\t\toutRelay.R8 = flagCycleClp\n");
+            fr.write("\n");
+
+            // The S* macros only assign when flagCycleClp is true, so the output stays set after
+            // the rung goes false. It is cleared only by the matching R* macro, which forms a
+            // latch.
+            fr.write("#define SRL1\t\tif(flagCycleClp) RL1 = SET\n");
+            fr.write("#define SRL2\t\tif(flagCycleClp) RL2 = SET\n");
+            fr.write("#define SRL3\t\tif(flagCycleClp) RL3 = SET\n");
+            fr.write("#define SRL4\t\tif(flagCycleClp) RL4 = SET\n");
+            fr.write("#define SRL5\t\tif(flagCycleClp) RL5 = SET\n");
+            fr.write("#define SRL6\t\tif(flagCycleClp) RL6 = SET\n");
+            fr.write("#define SRL7\t\tif(flagCycleClp) RL7 = SET\n");
+            fr.write("#define SRL8\t\tif(flagCycleClp) RL8 = SET\n");
+            fr.write("\n");
+
+            // The R* macros clear the output only while the rung is true. A false rung leaves the
+            // output as it was.
+            fr.write("#define RRL1\t\tif(flagCycleClp) RL1 = RESET\n");
+            fr.write("#define RRL2\t\tif(flagCycleClp) RL2 = RESET\n");
+            fr.write("#define RRL3\t\tif(flagCycleClp) RL3 = RESET\n");
+            fr.write("#define RRL4\t\tif(flagCycleClp) RL4 = RESET\n");
+            fr.write("#define RRL5\t\tif(flagCycleClp) RL5 = RESET\n");
+            fr.write("#define RRL6\t\tif(flagCycleClp) RL6 = RESET\n");
+            fr.write("#define RRL7\t\tif(flagCycleClp) RL7 = RESET\n");
+            fr.write("#define RRL8\t\tif(flagCycleClp) RL8 = RESET\n");
+            fr.write("\n");
+
+            fr.write("//*****************************************************************************\n");
+            fr.write("//*****************************************************************************\n");
+            fr.write("\n");
+
+            // Only five transistor outputs exist here, OT1 to OT5. The HMI block further down
+            // exposes only TR1 and TR2.
+            fr.write("struct OUT_TRANSISTOR {\n");
+            fr.write("    unsigned int OT1 : 1;\n");
+            fr.write("    unsigned int OT2 : 1;\n");
+            fr.write("    unsigned int OT3 : 1;\n");
+            fr.write("    unsigned int OT4 : 1;\n");
+            fr.write("    unsigned int OT5 : 1;\n");
+            fr.write("};\n");
+            fr.write("\n");
+
+            fr.write("#define TR1\t\t\toutTransistor.OT1\n");
+            fr.write("#define TR2\t\t\toutTransistor.OT2\n");
+            fr.write("#define TR3\t\t\toutTransistor.OT3\n");
+            fr.write("#define TR4\t\t\toutTransistor.OT4\n");
+            fr.write("#define TR5\t\t\toutTransistor.OT5\n");
+            fr.write("\n");
+
+            fr.write("#define NTR1\t\t!outTransistor.OT1\n");
+            fr.write("#define NTR2\t\t!outTransistor.OT2\n");
+            fr.write("#define NTR3\t\t!outTransistor.OT3\n");
+            fr.write("#define NTR4\t\t!outTransistor.OT4\n");
+            fr.write("#define NTR5\t\t!outTransistor.OT5\n");
+            fr.write("\n");
+
+            fr.write("#define OTR1\t\toutTransistor.OT1 = flagCycleClp\n");
+            fr.write("#define OTR2\t\toutTransistor.OT2 = flagCycleClp\n");
+            fr.write("#define OTR3\t\toutTransistor.OT3 = flagCycleClp\n");
+            fr.write("#define OTR4\t\toutTransistor.OT4 = flagCycleClp\n");
+            fr.write("#define OTR5\t\toutTransistor.OT5 = flagCycleClp\n");
+            fr.write("\n");
+
+            fr.write("#define STR1\t\tif(flagCycleClp) TR1 = SET\n");
+            fr.write("#define STR2\t\tif(flagCycleClp) TR2 = SET\n");
+            fr.write("#define STR3\t\tif(flagCycleClp) TR3 = SET\n");
+            fr.write("#define STR4\t\tif(flagCycleClp) TR4 = SET\n");
+            fr.write("#define STR5\t\tif(flagCycleClp) TR5 = SET\n");
+            fr.write("\n");
+
+            fr.write("#define RTR1\t\tif(flagCycleClp) TR1 = RESET\n");
+            fr.write("#define RTR2\t\tif(flagCycleClp) TR2 = RESET\n");
+            fr.write("#define RTR3\t\tif(flagCycleClp) TR3 = RESET\n");
+            fr.write("#define RTR4\t\tif(flagCycleClp) TR4 = RESET\n");
+            fr.write("#define RTR5\t\tif(flagCycleClp) TR5 = RESET\n");
+            fr.write("\n");
+
+            fr.write("//*****************************************************************************\n");
+            fr.write("//*****************************************************************************\n");
+            fr.write("\n");
+
+            // LED numbering starts at 0, L0 to L9, unlike relays and transistors, which start at
+            // 1.
+            fr.write("struct OUT_LED {\n");
+            fr.write("    unsigned int L0 : 1;\n");
+            fr.write("    unsigned int L1 : 1;\n");
+            fr.write("    unsigned int L2 : 1;\n");
+            fr.write("    unsigned int L3 : 1;\n");
+            fr.write("    unsigned int L4 : 1;\n");
+            fr.write("    unsigned int L5 : 1;\n");
+            fr.write("    unsigned int L6 : 1;\n");
+            fr.write("    unsigned int L7 : 1;\n");
+            fr.write("    unsigned int L8 : 1;\n");
+            fr.write("    unsigned int L9 : 1;\n");
+            fr.write("};\n");
+            fr.write("\n");
+
+            fr.write("#define LED0\t\toutLed.L0\n");
+            fr.write("#define LED1\t\toutLed.L1\n");
+            fr.write("#define LED2\t\toutLed.L2\n");
+            fr.write("#define LED3\t\toutLed.L3\n");
+            fr.write("#define LED4\t\toutLed.L4\n");
+            fr.write("#define LED5\t\toutLed.L5\n");
+            fr.write("#define LED6\t\toutLed.L6\n");
+            fr.write("#define LED7\t\toutLed.L7\n");
+            fr.write("#define LED8\t\toutLed.L8\n");
+            fr.write("#define LED9\t\toutLed.L9\n");
+            fr.write("\n");
+
+            fr.write("#define NLED0\t\t!outLed.L0\n");
+            fr.write("#define NLED1\t\t!outLed.L1\n");
+            fr.write("#define NLED2\t\t!outLed.L2\n");
+            fr.write("#define NLED3\t\t!outLed.L3\n");
+            fr.write("#define NLED4\t\t!outLed.L4\n");
+            fr.write("#define NLED5\t\t!outLed.L5\n");
+            fr.write("#define NLED6\t\t!outLed.L6\n");
+            fr.write("#define NLED7\t\t!outLed.L7\n");
+            fr.write("#define NLED8\t\t!outLed.L8\n");
+            fr.write("#define NLED9\t\t!outLed.L9\n");
+            fr.write("\n");
+
+            fr.write("#define OLED0\t\toutLed.L0 = flagCycleClp\n");
+            fr.write("#define OLED1\t\toutLed.L1 = flagCycleClp\n");
+            fr.write("#define OLED2\t\toutLed.L2 = flagCycleClp\n");
+            fr.write("#define OLED3\t\toutLed.L3 = flagCycleClp \n");
+            fr.write("#define OLED4\t\toutLed.L4 = flagCycleClp\n");
+            fr.write("#define OLED5\t\toutLed.L5 = flagCycleClp\n");
+            fr.write("#define OLED6\t\toutLed.L6 = flagCycleClp\n");
+            fr.write("#define OLED7\t\toutLed.L7 = flagCycleClp\n");
+            fr.write("#define OLED8\t\toutLed.L8 = flagCycleClp\n");
+            fr.write("#define OLED9\t\toutLed.L9 = flagCycleClp\n");
+            fr.write("\n");
+
+            fr.write("#define SLED0\t\tif(flagCycleClp) LED0 = SET\n");
+            fr.write("#define SLED1\t\tif(flagCycleClp) LED1 = SET\n");
+            fr.write("#define SLED2\t\tif(flagCycleClp) LED2 = SET\n");
+            fr.write("#define SLED3\t\tif(flagCycleClp) LED3 = SET\n");
+            fr.write("#define SLED4\t\tif(flagCycleClp) LED4 = SET\n");
+            fr.write("#define SLED5\t\tif(flagCycleClp) LED5 = SET\n");
+            fr.write("#define SLED6\t\tif(flagCycleClp) LED6 = SET\n");
+            fr.write("#define SLED7\t\tif(flagCycleClp) LED7 = SET\n");
+            fr.write("#define SLED8\t\tif(flagCycleClp) LED8 = SET\n");
+            fr.write("#define SLED9\t\tif(flagCycleClp) LED9 = SET\n");
+            fr.write("\n");
+
+            fr.write("#define RLED0\t\tif(flagCycleClp) LED0 = RESET\n");
+            fr.write("#define RLED1\t\tif(flagCycleClp) LED1 = RESET\n");
+            fr.write("#define RLED2\t\tif(flagCycleClp) LED2 = RESET\n");
+            fr.write("#define RLED3\t\tif(flagCycleClp) LED3 = RESET\n");
+            fr.write("#define RLED4\t\tif(flagCycleClp) LED4 = RESET\n");
+            fr.write("#define RLED5\t\tif(flagCycleClp) LED5 = RESET\n");
+            fr.write("#define RLED6\t\tif(flagCycleClp) LED6 = RESET\n");
+            fr.write("#define RLED7\t\tif(flagCycleClp) LED7 = RESET\n");
+            fr.write("#define RLED8\t\tif(flagCycleClp) LED8 = RESET\n");
+            fr.write("#define RLED9\t\tif(flagCycleClp) LED9 = RESET\n");
+            fr.write("\n");
+
+            fr.write("//*****************************************************************************\n");
+            fr.write("//*****************************************************************************\n");
+            fr.write("\n");
+
+            // Eight one-bit flags, followed by value and preset as plain int fields.
+            fr.write("struct COUNTER {\n");
+            fr.write("    unsigned int out : 1;\n");
+            fr.write("    unsigned int last : 1;\n");
+            fr.write("    unsigned int input : 1;\n");
+            fr.write("    unsigned int block : 1;\n");
+            fr.write("    unsigned int reset : 1;\n");
+            fr.write("    unsigned int active : 1;\n");
+            fr.write("    unsigned int direction : 1;\n");
+            fr.write("    unsigned int remanense : 1;\n");
+            fr.write("    int value;\n");
+            fr.write("    int preset;\n");
+            fr.write("};\n");
+            fr.write("\n");
+
+            fr.write("#define CT1\t\t\tcounter[0].out\n");
+            fr.write("#define CT2\t\t\tcounter[1].out\n");
+            fr.write("#define CT3\t\t\tcounter[2].out\n");
+            fr.write("#define CT4\t\t\tcounter[3].out\n");
+            fr.write("#define CT5\t\t\tcounter[4].out\n");
+            fr.write("#define CT6\t\t\tcounter[5].out\n");
+            fr.write("#define CT7\t\t\tcounter[6].out\n");
+            fr.write("#define CT8\t\t\tcounter[7].out\n");
+            fr.write("#define CT9\t\t\tcounter[8].out\n");
+            fr.write("#define CT10\t\tcounter[9].out\n");
+            fr.write("#define CT11\t\tcounter[10].out\n");
+            fr.write("#define CT12\t\tcounter[11].out\n");
+            fr.write("#define CT13\t\tcounter[12].out\n");
+            fr.write("#define CT14\t\tcounter[13].out\n");
+            fr.write("#define CT15\t\tcounter[14].out\n");
+            fr.write("#define CT16\t\tcounter[15].out\n");
+            fr.write("#define CT17\t\tcounter[16].out\n");
+            fr.write("#define CT18\t\tcounter[17].out\n");
+            fr.write("#define CT19\t\tcounter[18].out\n");
+            fr.write("#define CT20\t\tcounter[19].out\n");
+            fr.write("#define CT21\t\tcounter[20].out\n");
+            fr.write("#define CT22\t\tcounter[21].out\n");
+            fr.write("#define CT23\t\tcounter[22].out\n");
+            fr.write("#define CT24\t\tcounter[23].out\n");
+            fr.write("#define CT25\t\tcounter[24].out\n");
+            fr.write("#define CT26\t\tcounter[25].out\n");
+            fr.write("#define CT27\t\tcounter[26].out\n");
+            fr.write("#define CT28\t\tcounter[27].out\n");
+            fr.write("#define CT29\t\tcounter[28].out\n");
+            fr.write("#define CT30\t\tcounter[29].out\n");
+            fr.write("#define CT31\t\tcounter[30].out\n");
+            fr.write("#define CT32\t\tcounter[31].out\n");
+            fr.write("\n");
+
+            fr.write("#define NCT1\t\t!counter[0].out\n");
+            fr.write("#define NCT2\t\t!counter[1].out\n");
+            fr.write("#define NCT3\t\t!counter[2].out\n");
+            fr.write("#define NCT4\t\t!counter[3].out\n");
+            fr.write("#define NCT5\t\t!counter[4].out\n");
+            fr.write("#define NCT6\t\t!counter[5].out\n");
+            fr.write("#define NCT7\t\t!counter[6].out\n");
+            fr.write("#define NCT8\t\t!counter[7].out\n");
+            fr.write("#define NCT9\t\t!counter[8].out\n");
+            fr.write("#define NCT10\t\t!counter[9].out\n");
+            fr.write("#define NCT11\t\t!counter[10].out\n");
+            fr.write("#define NCT12\t\t!counter[11].out\n");
+            fr.write("#define NCT13\t\t!counter[12].out\n");
+            fr.write("#define NCT14\t\t!counter[13].out\n");
+            fr.write("#define NCT15\t\t!counter[14].out\n");
+            fr.write("#define NCT16\t\t!counter[15].out\n");
+            fr.write("#define NCT17\t\t!counter[16].out\n");
+            fr.write("#define NCT18\t\t!counter[17].out\n");
+            fr.write("#define NCT19\t\t!counter[18].out\n");
+            fr.write("#define NCT20\t\t!counter[19].out\n");
+            fr.write("#define NCT21\t\t!counter[20].out\n");
+            fr.write("#define NCT22\t\t!counter[21].out\n");
+            fr.write("#define NCT23\t\t!counter[22].out\n");
+            fr.write("#define NCT24\t\t!counter[23].out\n");
+            fr.write("#define NCT25\t\t!counter[24].out\n");
+            fr.write("#define NCT26\t\t!counter[25].out\n");
+            fr.write("#define NCT27\t\t!counter[26].out\n");
+            fr.write("#define NCT28\t\t!counter[27].out\n");
+            fr.write("#define NCT29\t\t!counter[28].out\n");
+            fr.write("#define NCT30\t\t!counter[29].out\n");
+            fr.write("#define NCT31\t\t!counter[30].out\n");
+            fr.write("#define NCT32\t\t!counter[31].out\n");
+            fr.write("\n");
+
+            // CCTn, DCTn and RCTn drive the input, direction and reset fields of counter[n-1]
+            // directly from the rung on every scan.
+            fr.write("#define CCT1\t\tcounter[0].input = flagCycleClp\n");
+            fr.write("#define CCT2\t\tcounter[1].input = flagCycleClp\n");
+            fr.write("#define CCT3\t\tcounter[2].input = flagCycleClp\n");
+            fr.write("#define CCT4\t\tcounter[3].input = flagCycleClp\n");
+            fr.write("#define CCT5\t\tcounter[4].input = flagCycleClp\n");
+            fr.write("#define CCT6\t\tcounter[5].input = flagCycleClp\n");
+            fr.write("#define CCT7\t\tcounter[6].input = flagCycleClp\n");
+            fr.write("#define CCT8\t\tcounter[7].input = flagCycleClp\n");
+            fr.write("#define CCT9\t\tcounter[8].input = flagCycleClp\n");
+            fr.write("#define CCT10\t\tcounter[9].input = flagCycleClp\n");
+            fr.write("#define CCT11\t\tcounter[10].input = flagCycleClp\n");
+            fr.write("#define CCT12\t\tcounter[11].input = flagCycleClp\n");
+            fr.write("#define CCT13\t\tcounter[12].input = flagCycleClp\n");
+            fr.write("#define CCT14\t\tcounter[13].input = flagCycleClp\n");
+            fr.write("#define CCT15\t\tcounter[14].input = flagCycleClp\n");
+            fr.write("#define CCT16\t\tcounter[15].input = flagCycleClp\n");
+            fr.write("#define CCT17\t\tcounter[16].input = flagCycleClp\n");
+            fr.write("#define CCT18\t\tcounter[17].input = flagCycleClp\n");
+            fr.write("#define CCT19\t\tcounter[18].input = flagCycleClp\n");
+            fr.write("#define CCT20\t\tcounter[19].input = flagCycleClp\n");
+            fr.write("#define CCT21\t\tcounter[20].input = flagCycleClp\n");
+            fr.write("#define CCT22\t\tcounter[21].input = flagCycleClp\n");
+            fr.write("#define CCT23\t\tcounter[22].input = flagCycleClp\n");
+            fr.write("#define CCT24\t\tcounter[23].input = flagCycleClp\n");
+            fr.write("#define CCT25\t\tcounter[24].input = flagCycleClp\n");
+            fr.write("#define CCT26\t\tcounter[25].input = flagCycleClp\n");
+            fr.write("#define CCT27\t\tcounter[26].input = flagCycleClp\n");
+            fr.write("#define CCT28\t\tcounter[27].input = flagCycleClp\n");
+            fr.write("#define CCT29\t\tcounter[28].input = flagCycleClp\n");
+            fr.write("#define CCT30\t\tcounter[29].input = flagCycleClp\n");
+            fr.write("#define CCT31\t\tcounter[30].input = flagCycleClp\n");
+            fr.write("#define CCT32\t\tcounter[31].input = flagCycleClp\n");
+            fr.write("\n");
+
+            fr.write("#define DCT1\t\tcounter[0].direction = flagCycleClp\n");
+            fr.write("#define DCT2\t\tcounter[1].direction = flagCycleClp\n");
+            fr.write("#define DCT3\t\tcounter[2].direction = flagCycleClp\n");
+            fr.write("#define DCT4\t\tcounter[3].direction = flagCycleClp\n");
+            fr.write("#define DCT5\t\tcounter[4].direction = flagCycleClp\n");
+            fr.write("#define DCT6\t\tcounter[5].direction = flagCycleClp\n");
+            fr.write("#define DCT7\t\tcounter[6].direction = flagCycleClp\n");
+            fr.write("#define DCT8\t\tcounter[7].direction = flagCycleClp\n");
+            fr.write("#define DCT9\t\tcounter[8].direction = flagCycleClp\n");
+            fr.write("#define DCT10\t\tcounter[9].direction = flagCycleClp\n");
+            fr.write("#define DCT11\t\tcounter[10].direction = flagCycleClp\n");
+            fr.write("#define DCT12\t\tcounter[11].direction = flagCycleClp\n");
+            fr.write("#define DCT13\t\tcounter[12].direction = flagCycleClp\n");
+            fr.write("#define DCT14\t\tcounter[13].direction = flagCycleClp\n");
+            fr.write("#define DCT15\t\tcounter[14].direction = flagCycleClp\n");
+            fr.write("#define DCT16\t\tcounter[15].direction = flagCycleClp\n");
+            fr.write("#define DCT17\t\tcounter[16].direction = flagCycleClp\n");
+            fr.write("#define DCT18\t\tcounter[17].direction = flagCycleClp\n");
+            fr.write("#define DCT19\t\tcounter[18].direction = flagCycleClp\n");
+            fr.write("#define DCT20\t\tcounter[19].direction = flagCycleClp\n");
+            fr.write("#define DCT21\t\tcounter[20].direction = flagCycleClp\n");
+            fr.write("#define DCT22\t\tcounter[21].direction = flagCycleClp\n");
+            fr.write("#define DCT23\t\tcounter[22].direction = flagCycleClp\n");
+            fr.write("#define DCT24\t\tcounter[23].direction = flagCycleClp\n");
+            fr.write("#define DCT25\t\tcounter[24].direction = flagCycleClp\n");
+            fr.write("#define DCT26\t\tcounter[25].direction = flagCycleClp\n");
+            fr.write("#define DCT27\t\tcounter[26].direction = flagCycleClp\n");
+            fr.write("#define DCT28\t\tcounter[27].direction = flagCycleClp\n");
+            fr.write("#define DCT29\t\tcounter[28].direction = flagCycleClp\n");
+            fr.write("#define DCT30\t\tcounter[29].direction = flagCycleClp\n");
+            fr.write("#define DCT31\t\tcounter[30].direction = flagCycleClp\n");
+            fr.write("#define DCT32\t\tcounter[31].direction = flagCycleClp\n");
+            fr.write("\n");
+
+            fr.write("#define RCT1\t\tcounter[0].reset = flagCycleClp\n");
+            fr.write("#define RCT2\t\tcounter[1].reset = flagCycleClp\n");
+            fr.write("#define RCT3\t\tcounter[2].reset = flagCycleClp\n");
+            fr.write("#define RCT4\t\tcounter[3].reset = flagCycleClp\n");
+            fr.write("#define RCT5\t\tcounter[4].reset = flagCycleClp\n");
+            fr.write("#define RCT6\t\tcounter[5].reset = flagCycleClp\n");
+            fr.write("#define RCT7\t\tcounter[6].reset = flagCycleClp\n");
+            fr.write("#define RCT8\t\tcounter[7].reset = flagCycleClp\n");
+            fr.write("#define RCT9\t\tcounter[8].reset = flagCycleClp\n");
+            fr.write("#define RCT10\t\tcounter[9].reset = flagCycleClp\n");
+            fr.write("#define RCT11\t\tcounter[10].reset = flagCycleClp\n");
+            fr.write("#define RCT12\t\tcounter[11].reset = flagCycleClp\n");
+            fr.write("#define RCT13\t\tcounter[12].reset = flagCycleClp\n");
+            fr.write("#define RCT14\t\tcounter[13].reset = flagCycleClp\n");
+            fr.write("#define RCT15\t\tcounter[14].reset = flagCycleClp\n");
+            fr.write("#define RCT16\t\tcounter[15].reset = flagCycleClp\n");
+            fr.write("#define RCT17\t\tcounter[16].reset = flagCycleClp\n");
+            fr.write("#define RCT18\t\tcounter[17].reset = flagCycleClp\n");
+            fr.write("#define RCT19\t\tcounter[18].reset = flagCycleClp\n");
+            fr.write("#define RCT20\t\tcounter[19].reset = flagCycleClp\n");
+            fr.write("#define RCT21\t\tcounter[20].reset = flagCycleClp\n");
+            fr.write("#define RCT22\t\tcounter[21].reset = flagCycleClp\n");
+            fr.write("#define RCT23\t\tcounter[22].reset = flagCycleClp\n");
+            fr.write("#define RCT24\t\tcounter[23].reset = flagCycleClp\n");
+            fr.write("#define RCT25\t\tcounter[24].reset = flagCycleClp\n");
+            fr.write("#define RCT26\t\tcounter[25].reset = flagCycleClp\n");
+            fr.write("#define RCT27\t\tcounter[26].reset = flagCycleClp\n");
+            fr.write("#define RCT28\t\tcounter[27].reset = flagCycleClp\n");
+            fr.write("#define RCT29\t\tcounter[28].reset = flagCycleClp\n");
+            fr.write("#define RCT30\t\tcounter[29].reset = flagCycleClp\n");
+            fr.write("#define RCT31\t\tcounter[30].reset = flagCycleClp\n");
+            fr.write("#define RCT32\t\tcounter[31].reset = flagCycleClp\n");
+            fr.write("\n");
+
+            fr.write("//*****************************************************************************\n");
+            fr.write("//*****************************************************************************\n");
+            fr.write("\n");
+
+            // Only two fast counters get macros, counterFast[0] and counterFast[1]. The fast
+            // counter uses enable where the ordinary counter uses input.
+            fr.write("struct COUNTER_FAST {\n");
+            fr.write("    unsigned int out : 1;\n");
+            fr.write("    unsigned int block : 1;\n");
+            fr.write("    unsigned int reset : 1;\n");
+            fr.write("    unsigned int enable : 1;\n");
+            fr.write("    unsigned int active : 1;\n");
+            fr.write("    unsigned int direction : 1;\n");
+            fr.write("    unsigned int remanense : 1;\n");
+            fr.write("    long int compareValue;\n");
+            fr.write("    int valueDisplay;\n");
+            fr.write("    long int valuePulses;\n");
+            fr.write("    int presetValue;\n");
+            fr.write("    long int presetPulses;\n");
+            fr.write("    float factor;\n");
+            fr.write("};\n");
+            fr.write("\n");
+            fr.write("#define CTF1\t\t\tcounterFast[0].out\n");
+            fr.write("#define NCTF1\t\t\t!counterFast[0].out\n");
+            fr.write("\n");
+            fr.write("#define CCTF1\t\t\tcounterFast[0].enable = flagCycleClp\n");
+            fr.write("#define DCTF1\t\t\tcounterFast[0].direction = flagCycleClp\n");
+            fr.write("#define RCTF1\t\t\tcounterFast[0].reset = flagCycleClp\n");
+            fr.write("\n");
+
+            fr.write("#define CTF2\t\t\tcounterFast[1].out\n");
+            fr.write("#define NCTF2\t\t\t!counterFast[1].out\n");
+            fr.write("\n");
+            fr.write("#define CCTF2\t\t\tcounterFast[1].enable = flagCycleClp\n");
+            fr.write("#define DCTF2\t\t\tcounterFast[1].direction = flagCycleClp\n");
+            fr.write("#define RCTF2\t\t\tcounterFast[1].reset = flagCycleClp\n");
+            fr.write("\n");
+
+            fr.write("//*****************************************************************************\n");
+            fr.write("//*****************************************************************************\n");
+            fr.write("\n");
+
+            // Timer macros drive reset and enable from the rung. The out field is exposed for
+            // reading only.
+            fr.write("struct TIMER {\n");
+            fr.write("    unsigned int out : 1;\n");
+            fr.write("    unsigned int reset : 1;\n");
+            fr.write("    unsigned int block : 1;\n");
+            fr.write("    unsigned int enable : 1;\n");
+            fr.write("    unsigned int active : 1;\n");
+            fr.write("    unsigned int remanense : 1;\n");
+            fr.write("    int value;\n");
+            fr.write("    int preset;\n");
+            fr.write("    unsigned int type;\n");
+            fr.write("    unsigned int scale;\n");
+            fr.write("    unsigned int counterScale;\n");
+            fr.write("};\n");
+            fr.write("\n");
+
+            fr.write("#define TE1\t\t\ttimer[0].out\n");
+            fr.write("#define TE2\t\t\ttimer[1].out\n");
+            fr.write("#define TE3\t\t\ttimer[2].out\n");
+            fr.write("#define TE4\t\t\ttimer[3].out\n");
+            fr.write("#define TE5\t\t\ttimer[4].out\n");
+            fr.write("#define TE6\t\t\ttimer[5].out\n");
+            fr.write("#define TE7\t\t\ttimer[6].out\n");
+            fr.write("#define TE8\t\t\ttimer[7].out\n");
+            fr.write("#define TE9\t\t\ttimer[8].out\n");
+            fr.write("#define TE10\t\ttimer[9].out\n");
+            fr.write("#define TE11\t\ttimer[10].out\n");
+            fr.write("#define TE12\t\ttimer[11].out\n");
+            fr.write("#define TE13\t\ttimer[12].out\n");
+            fr.write("#define TE14\t\ttimer[13].out\n");
+            fr.write("#define TE15\t\ttimer[14].out\n");
+            fr.write("#define TE16\t\ttimer[15].out\n");
+            fr.write("#define TE17\t\ttimer[16].out\n");
+            fr.write("#define TE18\t\ttimer[17].out\n");
+            fr.write("#define TE19\t\ttimer[18].out\n");
+            fr.write("#define TE20\t\ttimer[19].out\n");
+            fr.write("#define TE21\t\ttimer[20].out\n");
+            fr.write("#define TE22\t\ttimer[21].out\n");
+            fr.write("#define TE23\t\ttimer[22].out\n");
+            fr.write("#define TE24\t\ttimer[23].out\n");
+            fr.write("#define TE25\t\ttimer[24].out\n");
+            fr.write("#define TE26\t\ttimer[25].out\n");
+            fr.write("#define TE27\t\ttimer[26].out\n");
+            fr.write("#define TE28\t\ttimer[27].out\n");
+            fr.write("#define TE29\t\ttimer[28].out\n");
+            fr.write("#define TE30\t\ttimer[29].out\n");
+            fr.write("#define TE31\t\ttimer[30].out\n");
+            fr.write("#define TE32\t\ttimer[31].out\n");
+            fr.write("\n");
+
+            fr.write("#define NTE1\t\t!timer[0].out\n");
+            fr.write("#define NTE2\t\t!timer[1].out\n");
+            fr.write("#define NTE3\t\t!timer[2].out\n");
+            fr.write("#define NTE4\t\t!timer[3].out\n");
+            fr.write("#define NTE5\t\t!timer[4].out\n");
+            fr.write("#define NTE6\t\t!timer[5].out\n");
+            fr.write("#define NTE7\t\t!timer[6].out\n");
+            fr.write("#define NTE8\t\t!timer[7].out\n");
+            fr.write("#define NTE9\t\t!timer[8].out\n");
+            fr.write("#define NTE10\t\t!timer[9].out\n");
+            fr.write("#define NTE11\t\t!timer[10].out\n");
+            fr.write("#define NTE12\t\t!timer[11].out\n");
+            fr.write("#define NTE13\t\t!timer[12].out\n");
+            fr.write("#define NTE14\t\t!timer[13].out\n");
+            fr.write("#define NTE15\t\t!timer[14].out\n");
+            fr.write("#define NTE16\t\t!timer[15].out\n");
+            fr.write("#define NTE17\t\t!timer[16].out\n");
+            fr.write("#define NTE18\t\t!timer[17].out\n");
+            fr.write("#define NTE19\t\t!timer[18].out\n");
+            fr.write("#define NTE20\t\t!timer[19].out\n");
+            fr.write("#define NTE21\t\t!timer[20].out\n");
+            fr.write("#define NTE22\t\t!timer[21].out\n");
+            fr.write("#define NTE23\t\t!timer[22].out\n");
+            fr.write("#define NTE24\t\t!timer[23].out\n");
+            fr.write("#define NTE25\t\t!timer[24].out\n");
+            fr.write("#define NTE26\t\t!timer[25].out\n");
+            fr.write("#define NTE27\t\t!timer[26].out\n");
+            fr.write("#define NTE28\t\t!timer[27].out\n");
+            fr.write("#define NTE29\t\t!timer[28].out\n");
+            fr.write("#define NTE30\t\t!timer[29].out\n");
+            fr.write("#define NTE31\t\t!timer[30].out\n");
+            fr.write("#define NTE32\t\t!timer[31].out\n");
+            fr.write("\n");
+
+            fr.write("#define RTE1\t\ttimer[0].reset = flagCycleClp\n");
+            fr.write("#define RTE2\t\ttimer[1].reset = flagCycleClp\n");
+            fr.write("#define RTE3\t\ttimer[2].reset = flagCycleClp\n");
+            fr.write("#define RTE4\t\ttimer[3].reset = flagCycleClp\n");
+            fr.write("#define RTE5\t\ttimer[4].reset = flagCycleClp\n");
+            fr.write("#define RTE6\t\ttimer[5].reset = flagCycleClp\n");
+            fr.write("#define RTE7\t\ttimer[6].reset = flagCycleClp\n");
+            fr.write("#define RTE8\t\ttimer[7].reset = flagCycleClp\n");
+            fr.write("#define RTE9\t\ttimer[8].reset = flagCycleClp\n");
+            fr.write("#define RTE10\t\ttimer[9].reset = flagCycleClp\n");
+            fr.write("#define RTE11\t\ttimer[10].reset = flagCycleClp\n");
+            fr.write("#define RTE12\t\ttimer[11].reset = flagCycleClp\n");
+            fr.write("#define RTE13\t\ttimer[12].reset = flagCycleClp\n");
+            fr.write("#define RTE14\t\ttimer[13].reset = flagCycleClp\n");
+            fr.write("#define RTE15\t\ttimer[14].reset = flagCycleClp\n");
+            fr.write("#define RTE16\t\ttimer[15].reset = flagCycleClp\n");
+            fr.write("#define RTE17\t\ttimer[16].reset = flagCycleClp\n");
+            fr.write("#define RTE18\t\ttimer[17].reset = flagCycleClp\n");
+            fr.write("#define RTE19\t\ttimer[18].reset = flagCycleClp\n");
+            fr.write("#define RTE20\t\ttimer[19].reset = flagCycleClp\n");
+            fr.write("#define RTE21\t\ttimer[20].reset = flagCycleClp\n");
+            fr.write("#define RTE22\t\ttimer[21].reset = flagCycleClp\n");
+            fr.write("#define RTE23\t\ttimer[22].reset = flagCycleClp\n");
+            fr.write("#define RTE24\t\ttimer[23].reset = flagCycleClp\n");
+            fr.write("#define RTE25\t\ttimer[24].reset = flagCycleClp\n");
+            fr.write("#define RTE26\t\ttimer[25].reset = flagCycleClp\n");
+            fr.write("#define RTE27\t\ttimer[26].reset = flagCycleClp\n");
+            fr.write("#define RTE28\t\ttimer[27].reset = flagCycleClp\n");
+            fr.write("#define RTE29\t\ttimer[28].reset = flagCycleClp\n");
+            fr.write("#define RTE30\t\ttimer[29].reset = flagCycleClp\n");
+            fr.write("#define RTE31\t\ttimer[30].reset = flagCycleClp\n");
+            fr.write("#define RTE32\t\ttimer[31].reset = flagCycleClp\n");
+            fr.write("\n");
+
+            fr.write("#define TTE1\t\ttimer[0].enable = flagCycleClp\n");
+            fr.write("#define TTE2\t\ttimer[1].enable = flagCycleClp\n");
+            fr.write("#define TTE3\t\ttimer[2].enable = flagCycleClp\n");
+            fr.write("#define TTE4\t\ttimer[3].enable = flagCycleClp\n");
+            fr.write("#define TTE5\t\ttimer[4].enable = flagCycleClp\n");
+            fr.write("#define TTE6\t\ttimer[5].enable = flagCycleClp\n");
+            fr.write("#define TTE7\t\ttimer[6].enable = flagCycleClp\n");
+            fr.write("#define TTE8\t\ttimer[7].enable = flagCycleClp\n");
+            fr.write("#define TTE9\t\ttimer[8].enable = flagCycleClp\n");
+            fr.write("#define TTE10\t\ttimer[9].enable = flagCycleClp\n");
+            fr.write("#define TTE11\t\ttimer[10].enable = flagCycleClp\n");
+            fr.write("#define TTE12\t\ttimer[11].enable = flagCycleClp\n");
+            fr.write("#define TTE13\t\ttimer[12].enable = flagCycleClp\n");
+            fr.write("#define TTE14\t\ttimer[13].enable = flagCycleClp\n");
+            fr.write("#define TTE15\t\ttimer[14].enable = flagCycleClp\n");
+            fr.write("#define TTE16\t\ttimer[15].enable = flagCycleClp\n");
+            fr.write("#define TTE17\t\ttimer[16].enable = flagCycleClp\n");
+            fr.write("#define TTE18\t\ttimer[17].enable = flagCycleClp\n");
+            fr.write("#define TTE19\t\ttimer[18].enable = flagCycleClp\n");
+            fr.write("#define TTE20\t\ttimer[19].enable = flagCycleClp\n");
+            fr.write("#define TTE21\t\ttimer[20].enable = flagCycleClp\n");
+            fr.write("#define TTE22\t\ttimer[21].enable = flagCycleClp\n");
+            fr.write("#define TTE23\t\ttimer[22].enable = flagCycleClp\n");
+            fr.write("#define TTE24\t\ttimer[23].enable = flagCycleClp\n");
+            fr.write("#define TTE25\t\ttimer[24].enable = flagCycleClp\n");
+            fr.write("#define TTE26\t\ttimer[25].enable = flagCycleClp\n");
+            fr.write("#define TTE27\t\ttimer[26].enable = flagCycleClp\n");
+            fr.write("#define TTE28\t\ttimer[27].enable = flagCycleClp\n");
+            fr.write("#define TTE29\t\ttimer[28].enable = flagCycleClp\n");
+            fr.write("#define TTE30\t\ttimer[29].enable = flagCycleClp\n");
+            fr.write("#define TTE31\t\ttimer[30].enable = flagCycleClp\n");
+            fr.write("#define TTE32\t\ttimer[31].enable = flagCycleClp\n");
+            fr.write("\n");
+
+            fr.write("//*****************************************************************************\n");
+            fr.write("//*****************************************************************************\n");
+            fr.write("\n");
+
+            // AUX_BIT pairs the bit itself with a remanense flag. The A* macros expose only _bit.
+            fr.write("struct AUX_BIT {\n");
+            fr.write("    unsigned int _bit : 1;\n");
+            fr.write("    unsigned int remanense : 1;\n");
+            fr.write("};\n");
+            fr.write("\n");
+
+            fr.write("#define\tA1\t\t\tauxBit[0]._bit\n");
+            fr.write("#define\tA2\t\t\tauxBit[1]._bit\n");
+            fr.write("#define\tA3\t\t\tauxBit[2]._bit\n");
+            fr.write("#define\tA4\t\t\tauxBit[3]._bit\n");
+            fr.write("#define\tA5\t\t\tauxBit[4]._bit\n");
+            fr.write("#define\tA6\t\t\tauxBit[5]._bit\n");
+            fr.write("#define\tA7\t\t\tauxBit[6]._bit\n");
+            fr.write("#define\tA8\t\t\tauxBit[7]._bit\n");
+            fr.write("#define\tA9\t\t\tauxBit[8]._bit\n");
+            fr.write("#define\tA10\t\t\tauxBit[9]._bit\n");
+            fr.write("#define\tA11\t\t\tauxBit[10]._bit\n");
+            fr.write("#define\tA12\t\t\tauxBit[11]._bit\n");
+            fr.write("#define\tA13\t\t\tauxBit[12]._bit\n");
+            fr.write("#define\tA14\t\t\tauxBit[13]._bit\n");
+            fr.write("#define\tA15\t\t\tauxBit[14]._bit\n");
+            fr.write("#define\tA16\t\t\tauxBit[15]._bit\n");
+            fr.write("#define\tA17\t\t\tauxBit[16]._bit\n");
+            fr.write("#define\tA18\t\t\tauxBit[17]._bit\n");
+            fr.write("#define\tA19\t\t\tauxBit[18]._bit\n");
+            fr.write("#define\tA20\t\t\tauxBit[19]._bit\n");
+            fr.write("#define\tA21\t\t\tauxBit[20]._bit\n");
+            fr.write("#define\tA22\t\t\tauxBit[21]._bit\n");
+            fr.write("#define\tA23\t\t\tauxBit[22]._bit\n");
+            fr.write("#define\tA24\t\t\tauxBit[23]._bit\n");
+            fr.write("#define\tA25\t\t\tauxBit[24]._bit\n");
+            fr.write("#define\tA26\t\t\tauxBit[25]._bit\n");
+            fr.write("#define\tA27\t\t\tauxBit[26]._bit\n");
+            fr.write("#define\tA28\t\t\tauxBit[27]._bit\n");
+            fr.write("#define\tA29\t\t\tauxBit[28]._bit\n");
+            fr.write("#define\tA30\t\t\tauxBit[29]._bit\n");
+            fr.write("#define\tA31\t\t\tauxBit[30]._bit\n");
+            fr.write("#define\tA32\t\t\tauxBit[31]._bit\n");
+            fr.write("\n");
+
+            fr.write("#define\tNA1\t\t\t!auxBit[0]._bit\n");
+            fr.write("#define\tNA2\t\t\t!auxBit[1]._bit\n");
+            fr.write("#define\tNA3\t\t\t!auxBit[2]._bit\n");
+            fr.write("#define\tNA4\t\t\t!auxBit[3]._bit\n");
+            fr.write("#define\tNA5\t\t\t!auxBit[4]._bit\n");
+            fr.write("#define\tNA6\t\t\t!auxBit[5]._bit\n");
+            fr.write("#define\tNA7\t\t\t!auxBit[6]._bit\n");
+            fr.write("#define\tNA8\t\t\t!auxBit[7]._bit\n");
+            fr.write("#define\tNA9\t\t\t!auxBit[8]._bit\n");
+            fr.write("#define\tNA10\t\t!auxBit[9]._bit\n");
+            fr.write("#define\tNA11\t\t!auxBit[10]._bit\n");
+            fr.write("#define\tNA12\t\t!auxBit[11]._bit\n");
+            fr.write("#define\tNA13\t\t!auxBit[12]._bit\n");
+            fr.write("#define\tNA14\t\t!auxBit[13]._bit\n");
+            fr.write("#define\tNA15\t\t!auxBit[14]._bit\n");
+            fr.write("#define\tNA16\t\t!auxBit[15]._bit\n");
+            fr.write("#define\tNA17\t\t!auxBit[16]._bit\n");
+            fr.write("#define\tNA18\t\t!auxBit[17]._bit\n");
+            fr.write("#define\tNA19\t\t!auxBit[18]._bit\n");
+            fr.write("#define\tNA20\t\t!auxBit[19]._bit\n");
+            fr.write("#define\tNA21\t\t!auxBit[20]._bit\n");
+            fr.write("#define\tNA22\t\t!auxBit[21]._bit\n");
+            fr.write("#define\tNA23\t\t!auxBit[22]._bit\n");
+            fr.write("#define\tNA24\t\t!auxBit[23]._bit\n");
+            fr.write("#define\tNA25\t\t!auxBit[24]._bit\n");
+            fr.write("#define\tNA26\t\t!auxBit[25]._bit\n");
+            fr.write("#define\tNA27\t\t!auxBit[26]._bit\n");
+            fr.write("#define\tNA28\t\t!auxBit[27]._bit\n");
+            fr.write("#define\tNA29\t\t!auxBit[28]._bit\n");
+            fr.write("#define\tNA30\t\t!auxBit[29]._bit\n");
+            fr.write("#define\tNA31\t\t!auxBit[30]._bit\n");
+            fr.write("#define\tNA32\t\t!auxBit[31]._bit\n");
+            fr.write("\n");
+
+            fr.write("#define OA1\t\t\tauxBit[0]._bit = flagCycleClp\n");
+            fr.write("#define OA2\t\t\tauxBit[1]._bit = flagCycleClp\n");
+            fr.write("#define OA3\t\t\tauxBit[2]._bit = flagCycleClp\n");
+            fr.write("#define OA4\t\t\tauxBit[3]._bit = flagCycleClp\n");
+            fr.write("#define OA5\t\t\tauxBit[4]._bit = flagCycleClp\n");
+            fr.write("#define OA6\t\t\tauxBit[5]._bit = flagCycleClp\n");
+            fr.write("#define OA7\t\t\tauxBit[6]._bit = flagCycleClp\n");
+            fr.write("#define OA8\t\t\tauxBit[7]._bit = flagCycleClp\n");
+            fr.write("#define OA9\t\t\tauxBit[8]._bit = flagCycleClp\n");
+            fr.write("#define OA10\t\tauxBit[9]._bit = flagCycleClp\n");
+            fr.write("#define OA11\t\tauxBit[10]._bit = flagCycleClp\n");
+            fr.write("#define OA12\t\tauxBit[11]._bit = flagCycleClp\n");
+            fr.write("#define OA13\t\tauxBit[12]._bit = flagCycleClp\n");
+            fr.write("#define OA14\t\tauxBit[13]._bit = flagCycleClp\n");
+            fr.write("#define OA15\t\tauxBit[14]._bit = flagCycleClp\n");
+            fr.write("#define OA16\t\tauxBit[15]._bit = flagCycleClp\n");
+            fr.write("#define OA17\t\tauxBit[16]._bit = flagCycleClp\n");
+            fr.write("#define OA18\t\tauxBit[17]._bit = flagCycleClp\n");
+            fr.write("#define OA19\t\tauxBit[18]._bit = flagCycleClp\n");
+            fr.write("#define OA20\t\tauxBit[19]._bit = flagCycleClp\n");
+            fr.write("#define OA21\t\tauxBit[20]._bit = flagCycleClp\n");
+            fr.write("#define OA22\t\tauxBit[21]._bit = flagCycleClp\n");
+            fr.write("#define OA23\t\tauxBit[22]._bit = flagCycleClp\n");
+            fr.write("#define OA24\t\tauxBit[23]._bit = flagCycleClp\n");
+            fr.write("#define OA25\t\tauxBit[24]._bit = flagCycleClp\n");
+            fr.write("#define OA26\t\tauxBit[25]._bit = flagCycleClp\n");
+            fr.write("#define OA27\t\tauxBit[26]._bit = flagCycleClp\n");
+            fr.write("#define OA28\t\tauxBit[27]._bit = flagCycleClp\n");
+            fr.write("#define OA29\t\tauxBit[28]._bit = flagCycleClp\n");
+            fr.write("#define OA30\t\tauxBit[29]._bit = flagCycleClp\n");
+            fr.write("#define OA31\t\tauxBit[30]._bit = flagCycleClp\n");
+            fr.write("#define OA32\t\tauxBit[31]._bit = flagCycleClp\n");
+            fr.write("\n");
+
+            // SA* and RSA* expand to A*, which in turn expands to auxBit[n-1]._bit, so A* must
+            // stay defined under these names.
+            fr.write("#define SA1\t\t\tif(flagCycleClp) A1 = SET\n");
+            fr.write("#define SA2\t\t\tif(flagCycleClp) A2 = SET\n");
+            fr.write("#define SA3\t\t\tif(flagCycleClp) A3 = SET\n");
+            fr.write("#define SA4\t\t\tif(flagCycleClp) A4 = SET\n");
+            fr.write("#define SA5\t\t\tif(flagCycleClp) A5 = SET\n");
+            fr.write("#define SA6\t\t\tif(flagCycleClp) A6 = SET\n");
+            fr.write("#define SA7\t\t\tif(flagCycleClp) A7 = SET\n");
+            fr.write("#define SA8\t\t\tif(flagCycleClp) A8 = SET\n");
+            fr.write("#define SA9\t\t\tif(flagCycleClp) A9 = SET\n");
+            fr.write("#define SA10\t\tif(flagCycleClp) A10 = SET\n");
+            fr.write("#define SA11\t\tif(flagCycleClp) A11 = SET\n");
+            fr.write("#define SA12\t\tif(flagCycleClp) A12 = SET\n");
+            fr.write("#define SA13\t\tif(flagCycleClp) A13 = SET\n");
+            fr.write("#define SA14\t\tif(flagCycleClp) A14 = SET\n");
+            fr.write("#define SA15\t\tif(flagCycleClp) A15 = SET\n");
+            fr.write("#define SA16\t\tif(flagCycleClp) A16 = SET\n");
+            fr.write("#define SA17\t\tif(flagCycleClp) A17 = SET\n");
+            fr.write("#define SA18\t\tif(flagCycleClp) A18 = SET\n");
+            fr.write("#define SA19\t\tif(flagCycleClp) A19 = SET\n");
+            fr.write("#define SA20\t\tif(flagCycleClp) A20 = SET\n");
+            fr.write("#define SA21\t\tif(flagCycleClp) A21 = SET\n");
+            fr.write("#define SA22\t\tif(flagCycleClp) A22 = SET\n");
+            fr.write("#define SA23\t\tif(flagCycleClp) A23 = SET\n");
+            fr.write("#define SA24\t\tif(flagCycleClp) A24 = SET\n");
+            fr.write("#define SA25\t\tif(flagCycleClp) A25 = SET\n");
+            fr.write("#define SA26\t\tif(flagCycleClp) A26 = SET\n");
+            fr.write("#define SA27\t\tif(flagCycleClp) A27 = SET\n");
+            fr.write("#define SA28\t\tif(flagCycleClp) A28 = SET\n");
+            fr.write("#define SA29\t\tif(flagCycleClp) A29 = SET\n");
+            fr.write("#define SA30\t\tif(flagCycleClp) A30 = SET\n");
+            fr.write("#define SA31\t\tif(flagCycleClp) A31 = SET\n");
+            fr.write("#define SA32\t\tif(flagCycleClp) A32 = SET\n");
+            fr.write("\n");
+
+            fr.write("#define RSA1\t\tif(flagCycleClp) A1 = RESET\n");
+            fr.write("#define RSA2\t\tif(flagCycleClp) A2 = RESET\n");
+            fr.write("#define RSA3\t\tif(flagCycleClp) A3 = RESET\n");
+            fr.write("#define RSA4\t\tif(flagCycleClp) A4 = RESET\n");
+            fr.write("#define RSA5\t\tif(flagCycleClp) A5 = RESET\n");
+            fr.write("#define RSA6\t\tif(flagCycleClp) A6 = RESET\n");
+            fr.write("#define RSA7\t\tif(flagCycleClp) A7 = RESET\n");
+            fr.write("#define RSA8\t\tif(flagCycleClp) A8 = RESET\n");
+            fr.write("#define RSA9\t\tif(flagCycleClp) A9 = RESET\n");
+            fr.write("#define RSA10\t\tif(flagCycleClp) A10 = RESET\n");
+            fr.write("#define RSA11\t\tif(flagCycleClp) A11 = RESET\n");
+            fr.write("#define RSA12\t\tif(flagCycleClp) A12 = RESET\n");
+            fr.write("#define RSA13\t\tif(flagCycleClp) A13 = RESET\n");
+            fr.write("#define RSA14\t\tif(flagCycleClp) A14 = RESET\n");
+            fr.write("#define RSA15\t\tif(flagCycleClp) A15 = RESET\n");
+            fr.write("#define RSA16\t\tif(flagCycleClp) A16 = RESET\n");
+            fr.write("#define RSA17\t\tif(flagCycleClp) A17 = RESET\n");
+            fr.write("#define RSA18\t\tif(flagCycleClp) A18 = RESET\n");
+            fr.write("#define RSA19\t\tif(flagCycleClp) A19 = RESET\n");
+            fr.write("#define RSA20\t\tif(flagCycleClp) A20 = RESET\n");
+            fr.write("#define RSA21\t\tif(flagCycleClp) A21 = RESET\n");
+            fr.write("#define RSA22\t\tif(flagCycleClp) A22 = RESET\n");
+            fr.write("#define RSA23\t\tif(flagCycleClp) A23 = RESET\n");
+            fr.write("#define RSA24\t\tif(flagCycleClp) A24 = RESET\n");
+            fr.write("#define RSA25\t\tif(flagCycleClp) A25 = RESET\n");
+            fr.write("#define RSA26\t\tif(flagCycleClp) A26 = RESET\n");
+            fr.write("#define RSA27\t\tif(flagCycleClp) A27 = RESET\n");
+            fr.write("#define RSA28\t\tif(flagCycleClp) A28 = RESET\n");
+            fr.write("#define RSA29\t\tif(flagCycleClp) A29 = RESET\n");
+            fr.write("#define RSA30\t\tif(flagCycleClp) A30 = RESET\n");
+            fr.write("#define RSA31\t\tif(flagCycleClp) A31 = RESET\n");
+            fr.write("#define RSA32\t\tif(flagCycleClp) A32 = RESET\n");
+            fr.write("\n");
+
+            fr.write("//*****************************************************************************\n");
+            fr.write("//*****************************************************************************\n");
+            fr.write("\n");
+
+            // The comments inside CTEMP are written into the header verbatim. They mark which
+            // fields are set in the ladder and which can be adjusted on the PLC.
+            fr.write("struct CTEMP {\n");
+            fr.write("    unsigned int out : 1;\n");
+            fr.write("    unsigned int block : 1;\n");
+            fr.write("    unsigned int enable : 1;\n");
+            fr.write("    unsigned int active : 1;\n");
+            fr.write("\n");
+            fr.write("    char AN;        //Entrada analogica - configurado no ladder\n");
+            fr.write("    char outType;   //Tipo de saida - configurado no ladder\n");
+            fr.write("    int CtrlMode;   //Modo de controle - configurado no ladder\n");
+            fr.write("    int ValueATP;   //Potencia Inicial do Auto Tune - configurado no ladder\n");
+            fr.write("    int ValueATH;   //Histerese do Auto Tune - configurado no ladder\n");
+            fr.write("    int ValueCT;    //Tempo de Ciclo - configurado no ladder\n");
+            fr.write("    int Histerese;  //Histerese do controle On/Off - configurado no ladder\n");
+            fr.write("\n");
+            fr.write("    int ValueSV;    //Set-Point - ajustavel no clp\n");
+            fr.write("    int ValuePB;    //Banda Proporcional - ajustavel no clp\n");
+            fr.write("    int ValueB;     //Peso do Set-Point ou Deslocamento da Banda Proporcional - ajustavel no clp\n");
+            fr.write("    int ValueTI;    //Tempo Integral - ajustavel no clp\n");
+            fr.write("    int ValueTD;    //Tempo Derivativo - ajustavel no clp\n");
+            fr.write("    int ValueTT;    //Tempo Anti Windup - ajustavel no clp\n");
+            fr.write("    int ValueATUN;  //Habilita o Auto Tune - ajustavel no clp\n");
+            fr.write("    int ModeATUN;   //Seleciona o modo do Auto Tune: 0 - Normal, 1 - Rapido - configurado no ladder\n");
+            fr.write("    \n");
+            fr.write("    int counterCT;\n");
+            fr.write("    int counterPWM;\n");
+            fr.write("    int outValue;\n");
+            fr.write("    int atPWM; //auto tune pwm\n");
+            fr.write("\n");
+            // FlagCtrl packs four one-bit flags. ATRunning and ATErr are the ones exposed through
+            // FLAG_AT_CT* and FLAG_EAT_CT*.
+            fr.write("    struct {\n");
+            fr.write("        unsigned int ATErr : 1;\n");
+            fr.write("        unsigned int ATRunning : 1;\n");
+            fr.write("        unsigned int PIDStart : 1;\n");
+            fr.write("        unsigned int PIDChange : 1;\n");
+            fr.write("    } FlagCtrl;\n");
+            fr.write("\n");
+            fr.write("    struct {\n");
+            fr.write("\n");
+            fr.write("        struct {\n");
+            fr.write("            long double uc; // Input: Set-point\n");
+            fr.write("            long double y; // Input: Measured variable\n");
+            fr.write("            long double u; // Output: Controller Output\n");
+            fr.write("            long double v; // Output: Limited controller output\n");
+            fr.write("        } Signals;\n");
+            fr.write("\n");
+            fr.write("        struct {\n");
+            fr.write("            long double I; // Integral part\n");
+            fr.write("            long double D; // Derivate part\n");
+            fr.write("            long double yold; // Delayed measured variable\n");
+            fr.write("        } States;\n");
+            fr.write("\n");
+            fr.write("        struct {\n");
+            fr.write("            long double K; // Controller gain\n");
+            fr.write("            long double Ti; // Integral time\n");
+            fr.write("            long double Td; // Derivate time\n");
+            fr.write("            long double Tt; // Reset time\n");
+            fr.write("            long double N; // Maximum derivate gain\n");
+            fr.write("            long double b; // Fraction of set-point in proportional term\n");
+            fr.write("            long double uLow; // Low output limit\n");
+            fr.write("            long double uHigh; // High output limit\n");
+            fr.write("            long double h; // Sampling period\n");
+            fr.write("            long double bi; // \n");
+            fr.write("            long double ar; //\n");
+            fr.write("            long double bd; //\n");
+            fr.write("            long double ad; //\n");
+            fr.write("            long double P; //\n");
+            fr.write("        } Value;\n");
+            fr.write("\n");
+            fr.write("    } PidCtrl;\n");
+            fr.write("    \n");
+            fr.write("    struct {\n");
+            fr.write("        unsigned int iAT1;\n");
+            fr.write("        unsigned int iAT2;\n");
+            fr.write("        unsigned int uATL;\n");
+            fr.write("        unsigned int uATH;\n");
+            fr.write("        unsigned int BiasAT;\n");
+            fr.write("        unsigned int PicoValeAT;\n");
+            fr.write("        long int TmrAT;\n");
+            fr.write("        long int TmrATL;\n");
+            fr.write("        long int TmrATH;\n");
+            fr.write("        long int BTmrAT[3];\n");
+            fr.write("        long int TmrMonAT;\n");
+            fr.write("        int MinAT;\n");
+            fr.write("        int MaxAT;\n");
+            fr.write("        int ValueSPAT;\n");
+            fr.write("\n");
+            fr.write("    } AutoTune;\n");
+            fr.write("};\n");
+            fr.write("\n");
+            // Only eight temperature controllers get macros, cTemp[0] to cTemp[7].
+            fr.write("#define OCTEMP1\t\tcTemp[0].enable = flagCycleClp\n");
+            fr.write("#define OCTEMP2\t\tcTemp[1].enable = flagCycleClp\n");
+            fr.write("#define OCTEMP3\t\tcTemp[2].enable = flagCycleClp\n");
+            fr.write("#define OCTEMP4\t\tcTemp[3].enable = flagCycleClp\n");
+            fr.write("#define OCTEMP5\t\tcTemp[4].enable = flagCycleClp\n");
+            fr.write("#define OCTEMP6\t\tcTemp[5].enable = flagCycleClp\n");
+            fr.write("#define OCTEMP7\t\tcTemp[6].enable = flagCycleClp\n");
+            fr.write("#define OCTEMP8\t\tcTemp[7].enable = flagCycleClp\n");
+            fr.write("\n");
+            fr.write("#define FLAG_AT_CT1 cTemp[0].FlagCtrl.ATRunning\n");
+            fr.write("#define FLAG_AT_CT2 cTemp[1].FlagCtrl.ATRunning\n");
+            fr.write("#define FLAG_AT_CT3 cTemp[2].FlagCtrl.ATRunning\n");
+            fr.write("#define FLAG_AT_CT4 cTemp[3].FlagCtrl.ATRunning\n");
+            fr.write("#define FLAG_AT_CT5 cTemp[4].FlagCtrl.ATRunning\n");
+            fr.write("#define FLAG_AT_CT6 cTemp[5].FlagCtrl.ATRunning\n");
+            fr.write("#define FLAG_AT_CT7 cTemp[6].FlagCtrl.ATRunning\n");
+            fr.write("#define FLAG_AT_CT8 cTemp[7].FlagCtrl.ATRunning\n");
+            fr.write("\n");
+
+            fr.write("#define NFLAG_AT_CT1 !cTemp[0].FlagCtrl.ATRunning\n");
+            fr.write("#define NFLAG_AT_CT2 !cTemp[1].FlagCtrl.ATRunning\n");
+            fr.write("#define NFLAG_AT_CT3 !cTemp[2].FlagCtrl.ATRunning\n");
+            fr.write("#define NFLAG_AT_CT4 !cTemp[3].FlagCtrl.ATRunning\n");
+            fr.write("#define NFLAG_AT_CT5 !cTemp[4].FlagCtrl.ATRunning\n");
+            fr.write("#define NFLAG_AT_CT6 !cTemp[5].FlagCtrl.ATRunning\n");
+            fr.write("#define NFLAG_AT_CT7 !cTemp[6].FlagCtrl.ATRunning\n");
+            fr.write("#define NFLAG_AT_CT8 !cTemp[7].FlagCtrl.ATRunning\n");
+            fr.write("\n");
+
+            fr.write("#define FLAG_EAT_CT1 cTemp[0].FlagCtrl.ATErr\n");
+            fr.write("#define FLAG_EAT_CT2 cTemp[1].FlagCtrl.ATErr\n");
+            fr.write("#define FLAG_EAT_CT3 cTemp[2].FlagCtrl.ATErr\n");
+            fr.write("#define FLAG_EAT_CT4 cTemp[3].FlagCtrl.ATErr\n");
+            fr.write("#define FLAG_EAT_CT5 cTemp[4].FlagCtrl.ATErr\n");
+            fr.write("#define FLAG_EAT_CT6 cTemp[5].FlagCtrl.ATErr\n");
+            fr.write("#define FLAG_EAT_CT7 cTemp[6].FlagCtrl.ATErr\n");
+            fr.write("#define FLAG_EAT_CT8 cTemp[7].FlagCtrl.ATErr\n");
+            fr.write("\n");
+
+            fr.write("#define NFLAG_EAT_CT1 !cTemp[0].FlagCtrl.ATErr\n");
+            fr.write("#define NFLAG_EAT_CT2 !cTemp[1].FlagCtrl.ATErr\n");
+            fr.write("#define NFLAG_EAT_CT3 !cTemp[2].FlagCtrl.ATErr\n");
+            fr.write("#define NFLAG_EAT_CT4 !cTemp[3].FlagCtrl.ATErr\n");
+            fr.write("#define NFLAG_EAT_CT5 !cTemp[4].FlagCtrl.ATErr\n");
+            fr.write("#define NFLAG_EAT_CT6 !cTemp[5].FlagCtrl.ATErr\n");
+            fr.write("#define NFLAG_EAT_CT7 !cTemp[6].FlagCtrl.ATErr\n");
+            fr.write("#define NFLAG_EAT_CT8 !cTemp[7].FlagCtrl.ATErr\n");
+            fr.write("\n");
+
+            fr.write("//*****************************************************************************\n");
+            fr.write("//*****************************************************************************\n");
+            fr.write("\n");
+
+            fr.write("struct CVELO {\n");
+            fr.write("    unsigned int block : 1;\n");
+            fr.write("    unsigned int enable : 1;\n");
+            fr.write("    unsigned int active : 1;\n");
+            fr.write("    char outType; //0: tensao, 1: corrente, \n");
+            fr.write("    int speed;\n");
+            fr.write("    int outValue;\n");
+            fr.write("};\n");
+            fr.write("\n");
+
+            fr.write("#define OCVELO1\t\tcVelo[0].enable = flagCycleClp\n");
+            fr.write("#define OCVELO2\t\tcVelo[1].enable = flagCycleClp\n");
+            fr.write("#define OCVELO3\t\tcVelo[2].enable = flagCycleClp\n");
+            fr.write("#define OCVELO4\t\tcVelo[3].enable = flagCycleClp\n");
+            fr.write("#define OCVELO5\t\tcVelo[4].enable = flagCycleClp\n");
+            fr.write("#define OCVELO6\t\tcVelo[5].enable = flagCycleClp\n");
+            fr.write("#define OCVELO7\t\tcVelo[6].enable = flagCycleClp\n");
+            fr.write("#define OCVELO8\t\tcVelo[7].enable = flagCycleClp\n");
+            fr.write("#define OCVELO9\t\tcVelo[8].enable = flagCycleClp\n");
+            // This line uses spaces instead of a tab as the separator. Either is valid whitespace
+            // after a macro name.
+            fr.write("#define OCVELO10    cVelo[9].enable = flagCycleClp\n");
+            fr.write("#define OCVELO11\tcVelo[10].enable = flagCycleClp\n");
+            fr.write("#define OCVELO12\tcVelo[11].enable = flagCycleClp\n");
+            fr.write("#define OCVELO13\tcVelo[12].enable = flagCycleClp\n");
+            fr.write("#define OCVELO14\tcVelo[13].enable = flagCycleClp\n");
+            fr.write("#define OCVELO15\tcVelo[14].enable = flagCycleClp\n");
+            fr.write("#define OCVELO16\tcVelo[15].enable = flagCycleClp\n");
+            fr.write("#define OCVELO17\tcVelo[16].enable = flagCycleClp\n");
+            fr.write("#define OCVELO18\tcVelo[17].enable = flagCycleClp\n");
+            fr.write("#define OCVELO19\tcVelo[18].enable = flagCycleClp\n");
+            fr.write("#define OCVELO20\tcVelo[19].enable = flagCycleClp\n");
+            fr.write("#define OCVELO21\tcVelo[20].enable = flagCycleClp\n");
+            fr.write("#define OCVELO22\tcVelo[21].enable = flagCycleClp\n");
+            fr.write("#define OCVELO23\tcVelo[22].enable = flagCycleClp\n");
+            fr.write("#define OCVELO24\tcVelo[23].enable = flagCycleClp\n");
+            fr.write("#define OCVELO25\tcVelo[24].enable = flagCycleClp\n");
+            fr.write("#define OCVELO26\tcVelo[25].enable = flagCycleClp\n");
+            fr.write("#define OCVELO27\tcVelo[26].enable = flagCycleClp\n");
+            fr.write("#define OCVELO28\tcVelo[27].enable = flagCycleClp\n");
+            fr.write("#define OCVELO29\tcVelo[28].enable = flagCycleClp\n");
+            fr.write("#define OCVELO30\tcVelo[29].enable = flagCycleClp\n");
+            fr.write("#define OCVELO31\tcVelo[30].enable = flagCycleClp\n");
+            fr.write("#define OCVELO32\tcVelo[31].enable = flagCycleClp\n");
+            fr.write("\n");
+
+            fr.write("//*****************************************************************************\n");
+            fr.write("//*****************************************************************************\n");
+            fr.write("\n");
+
+            fr.write("struct CMOVI {\n");
+            fr.write("    unsigned int block : 1;\n");
+            fr.write("    unsigned int active : 1;\n");
+            fr.write("    unsigned int enableCW : 1;\n");
+            fr.write("    unsigned int enableCCW : 1;\n");
+            fr.write("    unsigned int accelerate : 1;\n");
+            fr.write("    unsigned int countPulses : 1;\n");
+            fr.write("    unsigned int decelerate : 1;\n");
+            fr.write("    unsigned char out;\n");
+            fr.write("    unsigned char state;\n");
+            fr.write("    unsigned char scale;\n");
+            fr.write("    unsigned char outPulses;\n");
+            fr.write("    unsigned char outDirection;\n");
+            fr.write("    unsigned int startStopSpeed;\n");
+            fr.write("    unsigned int maxSpeed;\n");
+            fr.write("    unsigned int accelerationTime;\n");
+            fr.write("    unsigned int speedStep;\n");
+            fr.write("    long int pulsesCounter;\n");
+            fr.write("    long int decelerateCounter;\n");
+            fr.write("    unsigned char out1_index;\n");
+            fr.write("    unsigned char out2_index;\n");
+            fr.write("};\n");
+            fr.write("\n");
+
+            fr.write("#define CMCW1\t\tcMovi[0].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW2\t\tcMovi[1].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW3\t\tcMovi[2].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW4\t\tcMovi[3].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW5\t\tcMovi[4].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW6\t\tcMovi[5].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW7\t\tcMovi[6].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW8\t\tcMovi[7].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW9\t\tcMovi[8].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW10\t\tcMovi[9].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW11\t\tcMovi[10].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW12\t\tcMovi[11].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW13\t\tcMovi[12].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW14\t\tcMovi[13].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW15\t\tcMovi[14].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW16\t\tcMovi[15].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW17\t\tcMovi[16].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW18\t\tcMovi[17].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW19\t\tcMovi[18].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW20\t\tcMovi[19].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW21\t\tcMovi[20].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW22\t\tcMovi[21].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW23\t\tcMovi[22].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW24\t\tcMovi[23].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW25\t\tcMovi[24].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW26\t\tcMovi[25].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW27\t\tcMovi[26].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW28\t\tcMovi[27].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW29\t\tcMovi[28].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW30\t\tcMovi[29].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW31\t\tcMovi[30].enableCW = flagCycleClp\n");
+            fr.write("#define CMCW32\t\tcMovi[31].enableCW = flagCycleClp\n");
+            fr.write("\n");
+
+            fr.write("#define CMCCW1\t\tcMovi[0].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW2\t\tcMovi[1].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW3\t\tcMovi[2].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW4\t\tcMovi[3].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW5\t\tcMovi[4].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW6\t\tcMovi[5].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW7\t\tcMovi[6].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW8\t\tcMovi[7].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW9\t\tcMovi[8].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW10\t\tcMovi[9].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW11\t\tcMovi[10].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW12\t\tcMovi[11].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW13\t\tcMovi[12].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW14\t\tcMovi[13].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW15\t\tcMovi[14].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW16\t\tcMovi[15].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW17\t\tcMovi[16].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW18\t\tcMovi[17].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW19\t\tcMovi[18].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW20\t\tcMovi[19].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW21\t\tcMovi[20].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW22\t\tcMovi[21].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW23\t\tcMovi[22].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW24\t\tcMovi[23].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW25\t\tcMovi[24].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW26\t\tcMovi[25].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW27\t\tcMovi[26].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW28\t\tcMovi[27].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW29\t\tcMovi[28].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW30\t\tcMovi[29].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW31\t\tcMovi[30].enableCCW = flagCycleClp\n");
+            fr.write("#define CMCCW32\t\tcMovi[31].enableCCW = flagCycleClp\n");
+            fr.write("\n");
+
+            fr.write("#define CMOV1       cMovi[0].out\n");
+            fr.write("#define CMOV2       cMovi[1].out\n");
+            fr.write("#define CMOV3       cMovi[2].out\n");
+            fr.write("#define CMOV4       cMovi[3].out\n");
+            fr.write("#define CMOV5       cMovi[4].out\n");
+            fr.write("#define CMOV6       cMovi[5].out\n");
+            fr.write("#define CMOV7       cMovi[6].out\n");
+            fr.write("#define CMOV8       cMovi[7].out\n");
+            fr.write("#define CMOV9       cMovi[8].out\n");
+            fr.write("#define CMOV10      cMovi[9].out\n");
+            fr.write("#define CMOV11      cMovi[10].out\n");
+            fr.write("#define CMOV12      cMovi[11].out\n");
+            fr.write("#define CMOV13      cMovi[12].out\n");
+            fr.write("#define CMOV14      cMovi[13].out\n");
+            fr.write("#define CMOV15      cMovi[14].out\n");
+            fr.write("#define CMOV16      cMovi[15].out\n");
+            fr.write("#define CMOV17      cMovi[16].out\n");
+            fr.write("#define CMOV18      cMovi[17].out\n");
+            fr.write("#define CMOV19      cMovi[18].out\n");
+            fr.write("#define CMOV20      cMovi[19].out\n");
+            fr.write("#define CMOV21      cMovi[20].out\n");
+            fr.write("#define CMOV22      cMovi[21].out\n");
+            fr.write("#define CMOV23      cMovi[22].out\n");
+            fr.write("#define CMOV24      cMovi[23].out\n");
+            fr.write("#define CMOV25      cMovi[24].out\n");
+            fr.write("#define CMOV26      cMovi[25].out\n");
+            fr.write("#define CMOV27      cMovi[26].out\n");
+            fr.write("#define CMOV28      cMovi[27].out\n");
+            fr.write("#define CMOV29      cMovi[28].out\n");
+            fr.write("#define CMOV30      cMovi[29].out\n");
+            fr.write("#define CMOV31      cMovi[30].out\n");
+            fr.write("#define CMOV32      cMovi[31].out\n");
+            fr.write("\n");
+
+            fr.write("#define NCMOV1      !cMovi[0].out\n");
+            fr.write("#define NCMOV2      !cMovi[1].out\n");
+            fr.write("#define NCMOV3      !cMovi[2].out\n");
+            fr.write("#define NCMOV4      !cMovi[3].out\n");
+            fr.write("#define NCMOV5      !cMovi[4].out\n");
+            fr.write("#define NCMOV6      !cMovi[5].out\n");
+            fr.write("#define NCMOV7      !cMovi[6].out\n");
+            fr.write("#define NCMOV8      !cMovi[7].out\n");
+            fr.write("#define NCMOV9      !cMovi[8].out\n");
+            fr.write("#define NCMOV10     !cMovi[9].out\n");
+            fr.write("#define NCMOV11     !cMovi[10].out\n");
+            fr.write("#define NCMOV12     !cMovi[11].out\n");
+            fr.write("#define NCMOV13     !cMovi[12].out\n");
+            fr.write("#define NCMOV14     !cMovi[13].out\n");
+            fr.write("#define NCMOV15     !cMovi[14].out\n");
+            fr.write("#define NCMOV16     !cMovi[15].out\n");
+            fr.write("#define NCMOV17     !cMovi[16].out\n");
+            fr.write("#define NCMOV18     !cMovi[17].out\n");
+            fr.write("#define NCMOV19     !cMovi[18].out\n");
+            fr.write("#define NCMOV20     !cMovi[19].out\n");
+            fr.write("#define NCMOV21     !cMovi[20].out\n");
+            fr.write("#define NCMOV22     !cMovi[21].out\n");
+            fr.write("#define NCMOV23     !cMovi[22].out\n");
+            fr.write("#define NCMOV24     !cMovi[23].out\n");
+            fr.write("#define NCMOV25     !cMovi[24].out\n");
+            fr.write("#define NCMOV26     !cMovi[25].out\n");
+            fr.write("#define NCMOV27     !cMovi[26].out\n");
+            fr.write("#define NCMOV28     !cMovi[27].out\n");
+            fr.write("#define NCMOV29     !cMovi[28].out\n");
+            fr.write("#define NCMOV30     !cMovi[29].out\n");
+            fr.write("#define NCMOV31     !cMovi[30].out\n");
+            fr.write("#define NCMOV32     !cMovi[31].out\n");
+            fr.write("\n");
+
+            fr.write("//*****************************************************************************\n");
+            fr.write("//*****************************************************************************\n");
+            fr.write("\n");
+
+            // IHMn selects screen n-1 only while the rung is true: IHM1 sets ladderIHM to 0 and
+            // IHM32 sets it to 31. Each expansion already ends with a semicolon.
+            fr.write("#define IHM1\t\tif(flagCycleClp) ladderIHM = 0;\n");
+            fr.write("#define IHM2\t\tif(flagCycleClp) ladderIHM = 1;\n");
+            fr.write("#define IHM3\t\tif(flagCycleClp) ladderIHM = 2;\n");
+            fr.write("#define IHM4\t\tif(flagCycleClp) ladderIHM = 3;\n");
+            fr.write("#define IHM5\t\tif(flagCycleClp) ladderIHM = 4;\n");
+            fr.write("#define IHM6\t\tif(flagCycleClp) ladderIHM = 5;\n");
+            fr.write("#define IHM7\t\tif(flagCycleClp) ladderIHM = 6;\n");
+            fr.write("#define IHM8\t\tif(flagCycleClp) ladderIHM = 7;\n");
+            fr.write("#define IHM9\t\tif(flagCycleClp) ladderIHM = 8;\n");
+            fr.write("#define IHM10\t\tif(flagCycleClp) ladderIHM = 9;\n");
+            fr.write("#define IHM11\t\tif(flagCycleClp) ladderIHM = 10;\n");
+            fr.write("#define IHM12\t\tif(flagCycleClp) ladderIHM = 11;\n");
+            fr.write("#define IHM13\t\tif(flagCycleClp) ladderIHM = 12;\n");
+            fr.write("#define IHM14\t\tif(flagCycleClp) ladderIHM = 13;\n");
+            fr.write("#define IHM15\t\tif(flagCycleClp) ladderIHM = 14;\n");
+            fr.write("#define IHM16\t\tif(flagCycleClp) ladderIHM = 15;\n");
+            fr.write("#define IHM17\t\tif(flagCycleClp) ladderIHM = 16;\n");
+            fr.write("#define IHM18\t\tif(flagCycleClp) ladderIHM = 17;\n");
+            fr.write("#define IHM19\t\tif(flagCycleClp) ladderIHM = 18;\n");
+            fr.write("#define IHM20\t\tif(flagCycleClp) ladderIHM = 19;\n");
+            fr.write("#define IHM21\t\tif(flagCycleClp) ladderIHM = 20;\n");
+            fr.write("#define IHM22\t\tif(flagCycleClp) ladderIHM = 21;\n");
+            fr.write("#define IHM23\t\tif(flagCycleClp) ladderIHM = 22;\n");
+            fr.write("#define IHM24\t\tif(flagCycleClp) ladderIHM = 23;\n");
+            fr.write("#define IHM25\t\tif(flagCycleClp) ladderIHM = 24;\n");
+            fr.write("#define IHM26\t\tif(flagCycleClp) ladderIHM = 25;\n");
+            fr.write("#define IHM27\t\tif(flagCycleClp) ladderIHM = 26;\n");
+            fr.write("#define IHM28\t\tif(flagCycleClp) ladderIHM = 27;\n");
+            fr.write("#define IHM29\t\tif(flagCycleClp) ladderIHM = 28;\n");
+            fr.write("#define IHM30\t\tif(flagCycleClp) ladderIHM = 29;\n");
+            fr.write("#define IHM31\t\tif(flagCycleClp) ladderIHM = 30;\n");
+            fr.write("#define IHM32\t\tif(flagCycleClp) ladderIHM = 31;\n");
+            fr.write("\n");
+
+            fr.write("//*****************************************************************************\n");
+            fr.write("//*****************************************************************************\n");
+            fr.write("\n");
+
+            // The *_IHM names are second aliases for the same fields used above, collected for the
+            // HMI side.
+            fr.write("// IHM - ENTRADAS DIGITAIS\n");
+            fr.write("#define ED1_IHM\t\t\t\t\t\tiDigital1.value\n");
+            fr.write("#define ED2_IHM\t\t\t\t\t\tiDigital2.value\n");
+            fr.write("#define ED3_IHM\t\t\t\t\t\tiDigital3.value\n");
+            fr.write("#define ED4_IHM\t\t\t\t\t\tiDigital4.value\n");
+            fr.write("#define\tED5_IHM\t\t\t\t\t\tiDigital5.value\n");
+            fr.write("#define ED6_IHM\t\t\t\t\t\tiDigital6.value\n");
+            fr.write("#define ED7_IHM\t\t\t\t\t\tiDigital7.value\n");
+            fr.write("#define ED8_IHM\t\t\t\t\t\tiDigital8.value\n");
+            fr.write("\n");
+
+            fr.write("// IHM - TECLADO\n");
+            // The keyboard aliases read separately named variables such as BtZero and BtOne, not
+            // entries of the buttons array.
+            fr.write("#define BT0_IHM\t\t\t\t\t\tBtZero.value\n");
+            fr.write("#define BT1_IHM\t\t\t\t\t\tBtOne.value\n");
+            fr.write("#define BT2_IHM\t\t\t\t\t\tBtTwo.value\n");
+            fr.write("#define BT3_IHM\t\t\t\t\t\tBtThree.value\n");
+            fr.write("#define BT4_IHM\t\t\t\t\t\tBtFour.value\n");
+            fr.write("#define BT5_IHM\t\t\t\t\t\tBtFive.value\n");
+            fr.write("#define BT6_IHM\t\t\t\t\t\tBtSix.value\n");
+            fr.write("#define BT7_IHM\t\t\t\t\t\tBtSeven.value\n");
+            fr.write("#define BT8_IHM\t\t\t\t\t\tBtEight.value\n");
+            fr.write("#define BT9_IHM\t\t\t\t\t\tBtNine.value\n");
+            fr.write("#define BT10_IHM\t\t\t\t\tBtEnter.value\n");
+            fr.write("#define BT11_IHM\t\t\t\t\tBtCancel.value\n");
+            fr.write("#define BT12_IHM\t\t\t\t\tBtFunction.value\n");
+            fr.write("#define BT13_IHM\t\t\t\t\tBtSignal.value\n");
+            fr.write("#define BT14_IHM\t\t\t\t\tBtLeft.value\n");
+            fr.write("#define BT15_IHM\t\t\t\t\tBtRight.value\n");
+            fr.write("\n");
+
+            fr.write("// IHM - SAIDA DE RELE\n");
+            fr.write("#define RL1_IHM\t\t\t\t\t\toutRelay.R1\n");
+            fr.write("#define RL2_IHM\t\t\t\t\t\toutRelay.R2\n");
+            fr.write("#define RL3_IHM\t\t\t\t\t\toutRelay.R3\n");
+            fr.write("#define RL4_IHM\t\t\t\t\t\toutRelay.R4\n");
+            fr.write("#define RL5_IHM\t\t\t\t\t\toutRelay.R5\n");
+            fr.write("#define RL6_IHM\t\t\t\t\t\toutRelay.R6\n");
+            fr.write("#define RL7_IHM\t\t\t\t\t\toutRelay.R7\n");
+            fr.write("#define RL8_IHM\t\t\t\t\t\toutRelay.R8\n");
+            fr.write("\n");
+            fr.write("// IHM - SAIDA DE LED\n");
+            fr.write("#define LED0_IHM\t\t\t\t\toutLed.L0\n");
+            fr.write("#define LED1_IHM\t\t\t\t\toutLed.L1\n");
+            fr.write("#define LED2_IHM\t\t\t\t\toutLed.L2\n");
+            fr.write("#define LED3_IHM\t\t\t\t\toutLed.L3\n");
+            fr.write("#define LED4_IHM\t\t\t\t\toutLed.L4\n");
+            fr.write("#define LED5_IHM\t\t\t\t\toutLed.L5\n");
+            fr.write("#define LED6_IHM\t\t\t\t\toutLed.L6\n");
+            fr.write("#define LED7_IHM\t\t\t\t\toutLed.L7\n");
+            fr.write("#define LED8_IHM\t\t\t\t\toutLed.L8\n");
+            fr.write("#define LED9_IHM\t\t\t\t\toutLed.L9\n");
+            fr.write("\n");
+
+            fr.write("// IHM - SAIDA TRANSISTOR\n");
+            fr.write("#define TR1_IHM\t\t\t\t\t\toutTransistor.OT1\n");
+            fr.write("#define TR2_IHM\t\t\t\t\t\toutTransistor.OT2\n");
+            fr.write("\n");
+            fr.write("// IHM - CONTADORES\n");
+            fr.write("#define COUNTER1_VALUE_IHM\t\t\tcounter[0].value\n");
+            fr.write("#define COUNTER2_VALUE_IHM\t\t\tcounter[1].value\n");
+            fr.write("#define COUNTER3_VALUE_IHM\t\t\tcounter[2].value\n");
+            fr.write("#define COUNTER4_VALUE_IHM\t\t\tcounter[3].value\n");
+            fr.write("#define COUNTER5_VALUE_IHM\t\t\tcounter[4].value\n");
+            fr.write("#define COUNTER6_VALUE_IHM\t\t\tcounter[5].value\n");
+            fr.write("#define COUNTER7_VALUE_IHM\t\t\tcounter[6].value\n");
+            fr.write("#define COUNTER8_VALUE_IHM\t\t\tcounter[7].value\n");
+            fr.write("#define COUNTER9_VALUE_IHM\t\t\tcounter[8].value\n");
+            fr.write("#define COUNTER10_VALUE_IHM\t\t\tcounter[9].value\n");
+            fr.write("#define COUNTER11_VALUE_IHM\t\t\tcounter[10].value\n");
+            fr.write("#define COUNTER12_VALUE_IHM\t\t\tcounter[11].value\n");
+            fr.write("#define COUNTER13_VALUE_IHM\t\t\tcounter[12].value\n");
+            fr.write("#define COUNTER14_VALUE_IHM\t\t\tcounter[13].value\n");
+            fr.write("#define COUNTER15_VALUE_IHM\t\t\tcounter[14].value\n");
+            fr.write("#define COUNTER16_VALUE_IHM\t\t\tcounter[15].value\n");
+            fr.write("#define COUNTER17_VALUE_IHM\t\t\tcounter[16].value\n");
+            fr.write("#define COUNTER18_VALUE_IHM\t\t\tcounter[17].value\n");
+            fr.write("#define COUNTER19_VALUE_IHM\t\t\tcounter[18].value\n");
+            fr.write("#define COUNTER20_VALUE_IHM\t\t\tcounter[19].value\n");
+            fr.write("#define COUNTER21_VALUE_IHM\t\t\tcounter[20].value\n");
+            fr.write("#define COUNTER22_VALUE_IHM\t\t\tcounter[21].value\n");
+            fr.write("#define COUNTER23_VALUE_IHM\t\t\tcounter[22].value\n");
+            fr.write("#define COUNTER24_VALUE_IHM\t\t\tcounter[23].value\n");
+            fr.write("#define COUNTER25_VALUE_IHM\t\t\tcounter[24].value\n");
+            fr.write("#define COUNTER26_VALUE_IHM\t\t\tcounter[25].value\n");
+            fr.write("#define COUNTER27_VALUE_IHM\t\t\tcounter[26].value\n");
+            fr.write("#define COUNTER28_VALUE_IHM\t\t\tcounter[27].value\n");
+            fr.write("#define COUNTER29_VALUE_IHM\t\t\tcounter[28].value\n");
+            fr.write("#define COUNTER30_VALUE_IHM\t\t\tcounter[29].value\n");
+            fr.write("#define COUNTER31_VALUE_IHM\t\t\tcounter[30].value\n");
+            fr.write("#define COUNTER32_VALUE_IHM\t\t\tcounter[31].value\n");
+            fr.write("\n");
+
+            fr.write("#define COUNTER1_PRESET_IHM\t\t\tcounter[0].preset\n");
+            fr.write("#define COUNTER2_PRESET_IHM\t\t\tcounter[1].preset\n");
+            fr.write("#define COUNTER3_PRESET_IHM\t\t\tcounter[2].preset\n");
+            fr.write("#define COUNTER4_PRESET_IHM\t\t\tcounter[3].preset\n");
+            fr.write("#define COUNTER5_PRESET_IHM\t\t\tcounter[4].preset\n");
+            fr.write("#define COUNTER6_PRESET_IHM\t\t\tcounter[5].preset\n");
+            fr.write("#define COUNTER7_PRESET_IHM\t\t\tcounter[6].preset\n");
+            fr.write("#define COUNTER8_PRESET_IHM\t\t\tcounter[7].preset\n");
+            fr.write("#define COUNTER9_PRESET_IHM\t\t\tcounter[8].preset\n");
+            fr.write("#define COUNTER10_PRESET_IHM\t\tcounter[9].preset\n");
+            fr.write("#define COUNTER11_PRESET_IHM\t\tcounter[10].preset\n");
+            fr.write("#define COUNTER12_PRESET_IHM\t\tcounter[11].preset\n");
+            fr.write("#define COUNTER13_PRESET_IHM\t\tcounter[12].preset\n");
+            fr.write("#define COUNTER14_PRESET_IHM\t\tcounter[13].preset\n");
+            fr.write("#define COUNTER15_PRESET_IHM\t\tcounter[14].preset\n");
+            fr.write("#define COUNTER16_PRESET_IHM\t\tcounter[15].preset\n");
+            fr.write("#define COUNTER17_PRESET_IHM\t\tcounter[16].preset\n");
+            fr.write("#define COUNTER18_PRESET_IHM\t\tcounter[17].preset\n");
+            fr.write("#define COUNTER19_PRESET_IHM\t\tcounter[18].preset\n");
+            fr.write("#define COUNTER20_PRESET_IHM\t\tcounter[19].preset\n");
+            fr.write("#define COUNTER21_PRESET_IHM\t\tcounter[20].preset\n");
+            fr.write("#define COUNTER22_PRESET_IHM\t\tcounter[21].preset\n");
+            fr.write("#define COUNTER23_PRESET_IHM\t\tcounter[22].preset\n");
+            fr.write("#define COUNTER24_PRESET_IHM\t\tcounter[23].preset\n");
+            fr.write("#define COUNTER25_PRESET_IHM\t\tcounter[24].preset\n");
+            fr.write("#define COUNTER26_PRESET_IHM\t\tcounter[25].preset\n");
+            fr.write("#define COUNTER27_PRESET_IHM\t\tcounter[26].preset\n");
+            fr.write("#define COUNTER28_PRESET_IHM\t\tcounter[27].preset\n");
+            fr.write("#define COUNTER29_PRESET_IHM\t\tcounter[28].preset\n");
+            fr.write("#define COUNTER30_PRESET_IHM\t\tcounter[29].preset\n");
+            fr.write("#define COUNTER31_PRESET_IHM\t\tcounter[30].preset\n");
+            fr.write("#define COUNTER32_PRESET_IHM\t\tcounter[31].preset\n");
+            fr.write("\n");
+
+            fr.write("#define COUNTER1_OUT_IHM\t\t\tcounter[0].out\n");
+            fr.write("#define COUNTER2_OUT_IHM\t\t\tcounter[1].out\n");
+            fr.write("#define COUNTER3_OUT_IHM\t\t\tcounter[2].out\n");
+            fr.write("#define COUNTER4_OUT_IHM\t\t\tcounter[3].out\n");
+            fr.write("#define COUNTER5_OUT_IHM\t\t\tcounter[4].out\n");
+            fr.write("#define COUNTER6_OUT_IHM\t\t\tcounter[5].out\n");
+            fr.write("#define COUNTER7_OUT_IHM\t\t\tcounter[6].out\n");
+            fr.write("#define COUNTER8_OUT_IHM\t\t\tcounter[7].out\n");
+            fr.write("#define COUNTER9_OUT_IHM\t\t\tcounter[8].out\n");
+            fr.write("#define COUNTER10_OUT_IHM\t\t\tcounter[9].out\n");
+            fr.write("#define COUNTER11_OUT_IHM\t\t\tcounter[10].out\n");
+            fr.write("#define COUNTER12_OUT_IHM\t\t\tcounter[11].out\n");
+            fr.write("#define COUNTER13_OUT_IHM\t\t\tcounter[12].out\n");
+            fr.write("#define COUNTER14_OUT_IHM\t\t\tcounter[13].out\n");
+            fr.write("#define COUNTER15_OUT_IHM\t\t\tcounter[14].out\n");
+            fr.write("#define COUNTER16_OUT_IHM\t\t\tcounter[15].out\n");
+            fr.write("#define COUNTER17_OUT_IHM\t\t\tcounter[16].out\n");
+            fr.write("#define COUNTER18_OUT_IHM\t\t\tcounter[17].out\n");
+            fr.write("#define COUNTER19_OUT_IHM\t\t\tcounter[18].out\n");
+            fr.write("#define COUNTER20_OUT_IHM\t\t\tcounter[19].out\n");
+            fr.write("#define COUNTER21_OUT_IHM\t\t\tcounter[20].out\n");
+            fr.write("#define COUNTER22_OUT_IHM\t\t\tcounter[21].out\n");
+            fr.write("#define COUNTER23_OUT_IHM\t\t\tcounter[22].out\n");
+            fr.write("#define COUNTER24_OUT_IHM\t\t\tcounter[23].out\n");
+            fr.write("#define COUNTER25_OUT_IHM\t\t\tcounter[24].out\n");
+            fr.write("#define COUNTER26_OUT_IHM\t\t\tcounter[25].out\n");
+            fr.write("#define COUNTER27_OUT_IHM\t\t\tcounter[26].out\n");
+            fr.write("#define COUNTER28_OUT_IHM\t\t\tcounter[27].out\n");
+            fr.write("#define COUNTER29_OUT_IHM\t\t\tcounter[28].out\n");
+            fr.write("#define COUNTER30_OUT_IHM\t\t\tcounter[29].out\n");
+            fr.write("#define COUNTER31_OUT_IHM\t\t\tcounter[30].out\n");
+            fr.write("#define COUNTER32_OUT_IHM\t\t\tcounter[31].out\n");
+            fr.write("\n");
+
+            fr.write("// IHM - CONTADOR RAPIDO\n");
+            fr.write("#define COUNTERFAST1_VALUE_IHM\t\tcounterFast[0].valueDisplay\n");
+            fr.write("#define COUNTERFAST2_VALUE_IHM\t\tcounterFast[1].valueDisplay\n");
+            fr.write("\n");
+
+            fr.write("#define COUNTERFAST1_PRESET_IHM\t\tcounterFast[0].presetValue\n");
+            fr.write("#define COUNTERFAST2_PRESET_IHM\t\tcounterFast[1].presetValue\n");
+            fr.write("\n");
+            fr.write("#define COUNTERFAST1_OUT_IHM\t\tcounterFast[0].out\n");
+            fr.write("#define COUNTERFAST2_OUT_IHM\t\tcounterFast[1].out\n");
+            fr.write("\n");
+
+            fr.write("// IHM - COMPARADORES\n");
+            fr.write("#define COMP1_VALUE1_IHM\t\t\tcomp[0].value1\n");
+            fr.write("#define COMP2_VALUE1_IHM\t\t\tcomp[1].value1\n");
+            fr.write("#define COMP3_VALUE1_IHM\t\t\tcomp[2].value1\n");
+            fr.write("#define COMP4_VALUE1_IHM\t\t\tcomp[3].value1\n");
+            fr.write("#define COMP5_VALUE1_IHM\t\t\tcomp[4].value1\n");
+            fr.write("#define COMP6_VALUE1_IHM\t\t\tcomp[5].value1\n");
+            fr.write("#define COMP7_VALUE1_IHM\t\t\tcomp[6].value1\n");
+            fr.write("#define COMP8_VALUE1_IHM\t\t\tcomp[7].value1\n");
+            fr.write("#define COMP9_VALUE1_IHM\t\t\tcomp[8].value1\n");
+            fr.write("#define COMP10_VALUE1_IHM\t\t\tcomp[9].value1\n");
+            fr.write("#define COMP11_VALUE1_IHM\t\t\tcomp[10].value1\n");
+            fr.write("#define COMP12_VALUE1_IHM\t\t\tcomp[11].value1\n");
+            fr.write("#define COMP13_VALUE1_IHM\t\t\tcomp[12].value1\n");
+            fr.write("#define COMP14_VALUE1_IHM\t\t\tcomp[13].value1\n");
+            fr.write("#define COMP15_VALUE1_IHM\t\t\tcomp[14].value1\n");
+            fr.write("#define COMP16_VALUE1_IHM\t\t\tcomp[15].value1\n");
+            fr.write("#define COMP17_VALUE1_IHM\t\t\tcomp[16].value1\n");
+            fr.write("#define COMP18_VALUE1_IHM\t\t\tcomp[17].value1\n");
+            fr.write("#define COMP19_VALUE1_IHM\t\t\tcomp[18].value1\n");
+            fr.write("#define COMP20_VALUE1_IHM\t\t\tcomp[19].value1\n");
+            fr.write("#define COMP21_VALUE1_IHM\t\t\tcomp[20].value1\n");
+            fr.write("#define COMP22_VALUE1_IHM\t\t\tcomp[21].value1\n");
+            fr.write("#define COMP23_VALUE1_IHM\t\t\tcomp[22].value1\n");
+            fr.write("#define COMP24_VALUE1_IHM\t\t\tcomp[23].value1\n");
+            fr.write("#define COMP25_VALUE1_IHM\t\t\tcomp[24].value1\n");
+            fr.write("#define COMP26_VALUE1_IHM\t\t\tcomp[25].value1\n");
+            fr.write("#define COMP27_VALUE1_IHM\t\t\tcomp[26].value1\n");
+            fr.write("#define COMP28_VALUE1_IHM\t\t\tcomp[27].value1\n");
+            fr.write("#define COMP29_VALUE1_IHM\t\t\tcomp[28].value1\n");
+            fr.write("#define COMP30_VALUE1_IHM\t\t\tcomp[29].value1\n");
+            fr.write("#define COMP31_VALUE1_IHM\t\t\tcomp[30].value1\n");
+            fr.write("#define COMP32_VALUE1_IHM\t\t\tcomp[31].value1\n");
+            fr.write("\n");
+
+            fr.write("#define COMP1_VALUE2_IHM\t\t\tcomp[0].value2\n");
+            fr.write("#define COMP2_VALUE2_IHM\t\t\tcomp[1].value2\n");
+            fr.write("#define COMP3_VALUE2_IHM\t\t\tcomp[2].value2\n");
+            fr.write("#define COMP4_VALUE2_IHM\t\t\tcomp[3].value2\n");
+            fr.write("#define COMP5_VALUE2_IHM\t\t\tcomp[4].value2\n");
+            fr.write("#define COMP6_VALUE2_IHM\t\t\tcomp[5].value2\n");
+            fr.write("#define COMP7_VALUE2_IHM\t\t\tcomp[6].value2\n");
+            fr.write("#define COMP8_VALUE2_IHM\t\t\tcomp[7].value2\n");
+            fr.write("#define COMP9_VALUE2_IHM\t\t\tcomp[8].value2\n");
+            fr.write("#define COMP10_VALUE2_IHM\t\t\tcomp[9].value2\n");
+            fr.write("#define COMP11_VALUE2_IHM\t\t\tcomp[10].value2\n");
+            fr.write("#define COMP12_VALUE2_IHM\t\t\tcomp[11].value2\n");
+            fr.write("#define COMP13_VALUE2_IHM\t\t\tcomp[12].value2\n");
+            fr.write("#define COMP14_VALUE2_IHM\t\t\tcomp[13].value2\n");
+            fr.write("#define COMP15_VALUE2_IHM\t\t\tcomp[14].value2\n");
+            fr.write("#define COMP16_VALUE2_IHM\t\t\tcomp[15].value2\n");
+            fr.write("#define COMP17_VALUE2_IHM\t\t\tcomp[16].value2\n");
+            fr.write("#define COMP18_VALUE2_IHM\t\t\tcomp[17].value2\n");
+            fr.write("#define COMP19_VALUE2_IHM\t\t\tcomp[18].value2\n");
+            fr.write("#define COMP20_VALUE2_IHM\t\t\tcomp[19].value2\n");
+            fr.write("#define COMP21_VALUE2_IHM\t\t\tcomp[20].value2\n");
+            fr.write("#define COMP22_VALUE2_IHM\t\t\tcomp[21].value2\n");
+            fr.write("#define COMP23_VALUE2_IHM\t\t\tcomp[22].value2\n");
+            fr.write("#define COMP24_VALUE2_IHM\t\t\tcomp[23].value2\n");
+            fr.write("#define COMP25_VALUE2_IHM\t\t\tcomp[24].value2\n");
+            fr.write("#define COMP26_VALUE2_IHM\t\t\tcomp[25].value2\n");
+            fr.write("#define COMP27_VALUE2_IHM\t\t\tcomp[26].value2\n");
+            fr.write("#define COMP28_VALUE2_IHM\t\t\tcomp[27].value2\n");
+            fr.write("#define COMP29_VALUE2_IHM\t\t\tcomp[28].value2\n");
+            fr.write("#define COMP30_VALUE2_IHM\t\t\tcomp[29].value2\n");
+            fr.write("#define COMP31_VALUE2_IHM\t\t\tcomp[30].value2\n");
+            fr.write("#define COMP32_VALUE2_IHM\t\t\tcomp[31].value2\n");
+            fr.write("\n");
+
+            fr.write("#define COMP1_OUT_IHM\t\t\t\tcomp[0].out\n");
+            fr.write("#define COMP2_OUT_IHM\t\t\t\tcomp[1].out\n");
+            fr.write("#define COMP3_OUT_IHM\t\t\t\tcomp[2].out\n");
+            fr.write("#define COMP4_OUT_IHM\t\t\t\tcomp[3].out\n");
+            fr.write("#define COMP5_OUT_IHM\t\t\t\tcomp[4].out\n");
+            fr.write("#define COMP6_OUT_IHM\t\t\t\tcomp[5].out\n");
+            fr.write("#define COMP7_OUT_IHM\t\t\t\tcomp[6].out\n");
+            fr.write("#define COMP8_OUT_IHM\t\t\t\tcomp[7].out\n");
+            fr.write("#define COMP9_OUT_IHM\t\t\t\tcomp[8].out\n");
+            fr.write("#define COMP10_OUT_IHM\t\t\t\tcomp[9].out\n");
+            fr.write("#define COMP11_OUT_IHM\t\t\t\tcomp[10].out\n");
+            fr.write("#define COMP12_OUT_IHM\t\t\t\tcomp[11].out\n");
+            fr.write("#define COMP13_OUT_IHM\t\t\t\tcomp[12].out\n");
+            fr.write("#define COMP14_OUT_IHM\t\t\t\tcomp[13].out\n");
+            fr.write("#define COMP15_OUT_IHM\t\t\t\tcomp[14].out\n");
+            fr.write("#define COMP16_OUT_IHM\t\t\t\tcomp[15].out\n");
+            fr.write("#define COMP17_OUT_IHM\t\t\t\tcomp[16].out\n");
+            fr.write("#define COMP18_OUT_IHM\t\t\t\tcomp[17].out\n");
+            fr.write("#define COMP19_OUT_IHM\t\t\t\tcomp[18].out\n");
+            fr.write("#define COMP20_OUT_IHM\t\t\t\tcomp[19].out\n");
+            fr.write("#define COMP21_OUT_IHM\t\t\t\tcomp[20].out\n");
+            fr.write("#define COMP22_OUT_IHM\t\t\t\tcomp[21].out\n");
+            fr.write("#define COMP23_OUT_IHM\t\t\t\tcomp[22].out\n");
+            fr.write("#define COMP24_OUT_IHM\t\t\t\tcomp[23].out\n");
+            fr.write("#define COMP25_OUT_IHM\t\t\t\tcomp[24].out\n");
+            fr.write("#define COMP26_OUT_IHM\t\t\t\tcomp[25].out\n");
+            fr.write("#define COMP27_OUT_IHM\t\t\t\tcomp[26].out\n");
+            fr.write("#define COMP28_OUT_IHM\t\t\t\tcomp[27].out\n");
+            fr.write("#define COMP29_OUT_IHM\t\t\t\tcomp[28].out\n");
+            fr.write("#define COMP30_OUT_IHM\t\t\t\tcomp[29].out\n");
+            fr.write("#define COMP31_OUT_IHM\t\t\t\tcomp[30].out\n");
+            fr.write("#define COMP32_OUT_IHM\t\t\t\tcomp[31].out\n");
+            fr.write("\n");
+
+            fr.write("// IHM - TEMPORIZADOR\n");
+            fr.write("#define TIMER1_VALUEC_IHM\t\t\ttimer[0].value\n");
+            fr.write("#define TIMER2_VALUEC_IHM\t\t\ttimer[1].value\n");
+            fr.write("#define TIMER3_VALUEC_IHM\t\t\ttimer[2].value\n");
+            fr.write("#define TIMER4_VALUEC_IHM\t\t\ttimer[3].value\n");
+            fr.write("#define TIMER5_VALUEC_IHM\t\t\ttimer[4].value\n");
+            fr.write("#define TIMER6_VALUEC_IHM\t\t\ttimer[5].value\n");
+            fr.write("#define TIMER7_VALUEC_IHM\t\t\ttimer[6].value\n");
+            fr.write("#define TIMER8_VALUEC_IHM\t\t\ttimer[7].value\n");
+            fr.write("#define TIMER9_VALUEC_IHM\t\t\ttimer[8].value\n");
+            fr.write("#define TIMER10_VALUEC_IHM\t\t\ttimer[9].value\n");
+            fr.write("#define TIMER11_VALUEC_IHM\t\t\ttimer[10].value\n");
+            fr.write("#define TIMER12_VALUEC_IHM\t\t\ttimer[11].value\n");
+            fr.write("#define TIMER13_VALUEC_IHM\t\t\ttimer[12].value\n");
+            fr.write("#define TIMER14_VALUEC_IHM\t\t\ttimer[13].value\n");
+            fr.write("#define TIMER15_VALUEC_IHM\t\t\ttimer[14].value\n");
+            fr.write("#define TIMER16_VALUEC_IHM\t\t\ttimer[15].value\n");
+            fr.write("#define TIMER17_VALUEC_IHM\t\t\ttimer[16].value\n");
+            fr.write("#define TIMER18_VALUEC_IHM\t\t\ttimer[17].value\n");
+            fr.write("#define TIMER19_VALUEC_IHM\t\t\ttimer[18].value\n");
+            fr.write("#define TIMER20_VALUEC_IHM\t\t\ttimer[19].value\n");
+            fr.write("#define TIMER21_VALUEC_IHM\t\t\ttimer[20].value\n");
+            fr.write("#define TIMER22_VALUEC_IHM\t\t\ttimer[21].value\n");
+            fr.write("#define TIMER23_VALUEC_IHM\t\t\ttimer[22].value\n");
+            fr.write("#define TIMER24_VALUEC_IHM\t\t\ttimer[23].value\n");
+            fr.write("#define TIMER25_VALUEC_IHM\t\t\ttimer[24].value\n");
+            fr.write("#define TIMER26_VALUEC_IHM\t\t\ttimer[25].value\n");
+            fr.write("#define TIMER27_VALUEC_IHM\t\t\ttimer[26].value\n");
+            fr.write("#define TIMER28_VALUEC_IHM\t\t\ttimer[27].value\n");
+            fr.write("#define TIMER29_VALUEC_IHM\t\t\ttimer[28].value\n");
+            fr.write("#define TIMER30_VALUEC_IHM\t\t\ttimer[29].value\n");
+            fr.write("#define TIMER31_VALUEC_IHM\t\t\ttimer[30].value\n");
+            fr.write("#define TIMER32_VALUEC_IHM\t\t\ttimer[31].value\n");
+            fr.write("\n");
+
+            // The remaining time is preset minus value. For example, preset 100 and value 30 give
+            // 70.
+            fr.write("#define TIMER1_VALUED_IHM\t\t\ttimer[0].preset - timer[0].value\n");
+            fr.write("#define TIMER2_VALUED_IHM\t\t\ttimer[1].preset - timer[1].value\n");
+            fr.write("#define TIMER3_VALUED_IHM\t\t\ttimer[2].preset - timer[2].value\n");
+            fr.write("#define TIMER4_VALUED_IHM\t\t\ttimer[3].preset - timer[3].value\n");
+            fr.write("#define TIMER5_VALUED_IHM\t\t\ttimer[4].preset - timer[4].value\n");
+            fr.write("#define TIMER6_VALUED_IHM\t\t\ttimer[5].preset - timer[5].value\n");
+            fr.write("#define TIMER7_VALUED_IHM\t\t\ttimer[6].preset - timer[6].value\n");
+            fr.write("#define TIMER8_VALUED_IHM\t\t\ttimer[7].preset - timer[7].value\n");
+            fr.write("#define TIMER9_VALUED_IHM\t\t\ttimer[8].preset - timer[8].value\n");
+            fr.write("#define TIMER10_VALUED_IHM\t\t\ttimer[9].preset - timer[9].value\n");
+            fr.write("#define TIMER11_VALUED_IHM\t\t\ttimer[10].preset - timer[10].value\n");
+            fr.write("#define TIMER12_VALUED_IHM\t\t\ttimer[11].preset - timer[11].value\n");
+            fr.write("#define TIMER13_VALUED_IHM\t\t\ttimer[12].preset - timer[12].value\n");
+            fr.write("#define TIMER14_VALUED_IHM\t\t\ttimer[13].preset - timer[13].value\n");
+            fr.write("#define TIMER15_VALUED_IHM\t\t\ttimer[14].preset - timer[14].value\n");
+            fr.write("#define TIMER16_VALUED_IHM\t\t\ttimer[15].preset - timer[15].value\n");
+            fr.write("#define TIMER17_VALUED_IHM\t\t\ttimer[16].preset - timer[16].value\n");
+            fr.write("#define TIMER18_VALUED_IHM\t\t\ttimer[17].preset - timer[17].value\n");
+            fr.write("#define TIMER19_VALUED_IHM\t\t\ttimer[18].preset - timer[18].value\n");
+            fr.write("#define TIMER20_VALUED_IHM\t\t\ttimer[19].preset - timer[19].value\n");
+            fr.write("#define TIMER21_VALUED_IHM\t\t\ttimer[20].preset - timer[20].value\n");
+            fr.write("#define TIMER22_VALUED_IHM\t\t\ttimer[21].preset - timer[21].value\n");
+            fr.write("#define TIMER23_VALUED_IHM\t\t\ttimer[22].preset - timer[22].value\n");
+            fr.write("#define TIMER24_VALUED_IHM\t\t\ttimer[23].preset - timer[23].value\n");
+            fr.write("#define TIMER25_VALUED_IHM\t\t\ttimer[24].preset - timer[24].value\n");
+            fr.write("#define TIMER26_VALUED_IHM\t\t\ttimer[25].preset - timer[25].value\n");
+            fr.write("#define TIMER27_VALUED_IHM\t\t\ttimer[26].preset - timer[26].value\n");
+            fr.write("#define TIMER28_VALUED_IHM\t\t\ttimer[27].preset - timer[27].value\n");
+            fr.write("#define TIMER29_VALUED_IHM\t\t\ttimer[28].preset - timer[28].value\n");
+            fr.write("#define TIMER30_VALUED_IHM\t\t\ttimer[29].preset - timer[29].value\n");
+            fr.write("#define TIMER31_VALUED_IHM\t\t\ttimer[30].preset - timer[30].value\n");
+            fr.write("#define TIMER32_VALUED_IHM\t\t\ttimer[31].preset - timer[31].value\n");
+            fr.write("\n");
+
+            fr.write("#define TIMER1_PRESET_IHM\t\t\ttimer[0].preset\n");
+            fr.write("#define TIMER2_PRESET_IHM\t\t\ttimer[1].preset\n");
+            fr.write("#define TIMER3_PRESET_IHM\t\t\ttimer[2].preset\n");
+            fr.write("#define TIMER4_PRESET_IHM\t\t\ttimer[3].preset\n");
+            fr.write("#define TIMER5_PRESET_IHM\t\t\ttimer[4].preset\n");
+            fr.write("#define TIMER6_PRESET_IHM\t\t\ttimer[5].preset\n");
+            fr.write("#define TIMER7_PRESET_IHM\t\t\ttimer[6].preset\n");
+            fr.write("#define TIMER8_PRESET_IHM\t\t\ttimer[7].preset\n");
+            fr.write("#define TIMER9_PRESET_IHM\t\t\ttimer[8].preset\n");
+            fr.write("#define TIMER10_PRESET_IHM\t\t\ttimer[9].preset\n");
+            fr.write("#define TIMER11_PRESET_IHM\t\t\ttimer[10].preset\n");
+            fr.write("#define TIMER12_PRESET_IHM\t\t\ttimer[11].preset\n");
+            fr.write("#define TIMER13_PRESET_IHM\t\t\ttimer[12].preset\n");
+            fr.write("#define TIMER14_PRESET_IHM\t\t\ttimer[13].preset\n");
+            fr.write("#define TIMER15_PRESET_IHM\t\t\ttimer[14].preset\n");
+            fr.write("#define TIMER16_PRESET_IHM\t\t\ttimer[15].preset\n");
+            fr.write("#define TIMER17_PRESET_IHM\t\t\ttimer[16].preset\n");
+            fr.write("#define TIMER18_PRESET_IHM\t\t\ttimer[17].preset\n");
+            fr.write("#define TIMER19_PRESET_IHM\t\t\ttimer[18].preset\n");
+            fr.write("#define TIMER20_PRESET_IHM\t\t\ttimer[19].preset\n");
+            fr.write("#define TIMER21_PRESET_IHM\t\t\ttimer[20].preset\n");
+            fr.write("#define TIMER22_PRESET_IHM\t\t\ttimer[21].preset\n");
+            fr.write("#define TIMER23_PRESET_IHM\t\t\ttimer[22].preset\n");
+            fr.write("#define TIMER24_PRESET_IHM\t\t\ttimer[23].preset\n");
+            fr.write("#define TIMER25_PRESET_IHM\t\t\ttimer[24].preset\n");
+            fr.write("#define TIMER26_PRESET_IHM\t\t\ttimer[25].preset\n");
+            fr.write("#define TIMER27_PRESET_IHM\t\t\ttimer[26].preset\n");
+            fr.write("#define TIMER28_PRESET_IHM\t\t\ttimer[27].preset\n");
+            fr.write("#define TIMER29_PRESET_IHM\t\t\ttimer[28].preset\n");
+            fr.write("#define TIMER30_PRESET_IHM\t\t\ttimer[29].preset\n");
+            fr.write("#define TIMER31_PRESET_IHM\t\t\ttimer[30].preset\n");
+            fr.write("#define TIMER32_PRESET_IHM\t\t\ttimer[31].preset\n");
+            fr.write("\n");
+
+            fr.write("#define TIMER1_OUT_IHM\t\t\t\ttimer[0].out\n");
+            fr.write("#define TIMER2_OUT_IHM\t\t\t\ttimer[1].out\n");
+            fr.write("#define TIMER3_OUT_IHM\t\t\t\ttimer[2].out\n");
+            fr.write("#define TIMER4_OUT_IHM\t\t\t\ttimer[3].out\n");
+            fr.write("#define TIMER5_OUT_IHM\t\t\t\ttimer[4].out\n");
+            fr.write("#define TIMER6_OUT_IHM\t\t\t\ttimer[5].out\n");
+            fr.write("#define TIMER7_OUT_IHM\t\t\t\ttimer[6].out\n");
+            fr.write("#define TIMER8_OUT_IHM\t\t\t\ttimer[7].out\n");
+            fr.write("#define TIMER9_OUT_IHM\t\t\t\ttimer[8].out\n");
+            fr.write("#define TIMER10_OUT_IHM\t\t\t\ttimer[9].out\n");
+            fr.write("#define TIMER11_OUT_IHM\t\t\t\ttimer[10].out\n");
+            fr.write("#define TIMER12_OUT_IHM\t\t\t\ttimer[11].out\n");
+            fr.write("#define TIMER13_OUT_IHM\t\t\t\ttimer[12].out\n");
+            fr.write("#define TIMER14_OUT_IHM\t\t\t\ttimer[13].out\n");
+            fr.write("#define TIMER15_OUT_IHM\t\t\t\ttimer[14].out\n");
+            fr.write("#define TIMER16_OUT_IHM\t\t\t\ttimer[15].out\n");
+            fr.write("#define TIMER17_OUT_IHM\t\t\t\ttimer[16].out\n");
+            fr.write("#define TIMER18_OUT_IHM\t\t\t\ttimer[17].out\n");
+            fr.write("#define TIMER19_OUT_IHM\t\t\t\ttimer[18].out\n");
+            fr.write("#define TIMER20_OUT_IHM\t\t\t\ttimer[19].out\n");
+            fr.write("#define TIMER21_OUT_IHM\t\t\t\ttimer[20].out\n");
+            fr.write("#define TIMER22_OUT_IHM\t\t\t\ttimer[21].out\n");
+            fr.write("#define TIMER23_OUT_IHM\t\t\t\ttimer[22].out\n");
+            fr.write("#define TIMER24_OUT_IHM\t\t\t\ttimer[23].out\n");
+            fr.write("#define TIMER25_OUT_IHM\t\t\t\ttimer[24].out\n");
+            fr.write("#define TIMER26_OUT_IHM\t\t\t\ttimer[25].out\n");
+            fr.write("#define TIMER27_OUT_IHM\t\t\t\ttimer[26].out\n");
+            fr.write("#define TIMER28_OUT_IHM\t\t\t\ttimer[27].out\n");
+            fr.write("#define TIMER29_OUT_IHM\t\t\t\ttimer[28].out\n");
+            fr.write("#define TIMER30_OUT_IHM\t\t\t\ttimer[29].out\n");
+            fr.write("#define TIMER31_OUT_IHM\t\t\t\ttimer[30].out\n");
+            fr.write("#define TIMER32_OUT_IHM\t\t\t\ttimer[31].out\n");
+            fr.write("\n");
+
+            fr.write("// IHM - BITS AUXILIARES\n");
+            fr.write("#define A1_IHM\t\t\t\t\t\tauxBit[0]._bit\n");
+            fr.write("#define A2_IHM\t\t\t\t\t\tauxBit[1]._bit\n");
+            fr.write("#define A3_IHM\t\t\t\t\t\tauxBit[2]._bit\n");
+            fr.write("#define A4_IHM\t\t\t\t\t\tauxBit[3]._bit\n");
+            fr.write("#define A5_IHM\t\t\t\t\t\tauxBit[4]._bit\n");
+            fr.write("#define A6_IHM\t\t\t\t\t\tauxBit[5]._bit\n");
+            fr.write("#define A7_IHM\t\t\t\t\t\tauxBit[6]._bit\n");
+            fr.write("#define A8_IHM\t\t\t\t\t\tauxBit[7]._bit\n");
+            fr.write("#define A9_IHM\t\t\t\t\t\tauxBit[8]._bit\n");
+            fr.write("#define A10_IHM\t\t\t\t\t\tauxBit[9]._bit\n");
+            fr.write("#define A11_IHM\t\t\t\t\t\tauxBit[10]._bit\n");
+            fr.write("#define A12_IHM\t\t\t\t\t\tauxBit[11]._bit\n");
+            fr.write("#define A13_IHM\t\t\t\t\t\tauxBit[12]._bit\n");
+            fr.write("#define A14_IHM\t\t\t\t\t\tauxBit[13]._bit\n");
+            fr.write("#define A15_IHM\t\t\t\t\t\tauxBit[14]._bit\n");
+            fr.write("#define A16_IHM\t\t\t\t\t\tauxBit[15]._bit\n");
+            fr.write("#define A17_IHM\t\t\t\t\t\tauxBit[16]._bit\n");
+            fr.write("#define A18_IHM\t\t\t\t\t\tauxBit[17]._bit\n");
+            fr.write("#define A19_IHM\t\t\t\t\t\tauxBit[18]._bit\n");
+            fr.write("#define A20_IHM\t\t\t\t\t\tauxBit[19]._bit\n");
+            fr.write("#define A21_IHM\t\t\t\t\t\tauxBit[20]._bit\n");
+            fr.write("#define A22_IHM\t\t\t\t\t\tauxBit[21]._bit\n");
+            fr.write("#define A23_IHM\t\t\t\t\t\tauxBit[22]._bit\n");
+            fr.write("#define A24_IHM\t\t\t\t\t\tauxBit[23]._bit\n");
+            fr.write("#define A25_IHM\t\t\t\t\t\tauxBit[24]._bit\n");
+            fr.write("#define A26_IHM\t\t\t\t\t\tauxBit[25]._bit\n");
+            fr.write("#define A27_IHM\t\t\t\t\t\tauxBit[26]._bit\n");
+            fr.write("#define A28_IHM\t\t\t\t\t\tauxBit[27]._bit\n");
+            fr.write("#define A29_IHM\t\t\t\t\t\tauxBit[28]._bit\n");
+            fr.write("#define A30_IHM\t\t\t\t\t\tauxBit[29]._bit\n");
+            fr.write("#define A31_IHM\t\t\t\t\t\tauxBit[30]._bit\n");
+            fr.write("#define A32_IHM\t\t\t\t\t\tauxBit[31]._bit\n");
+            fr.write("\n");
+
+            fr.write("// IHM - REAL TIME CLOCK\n");
+            fr.write("#define RTC1_OUT_IHM\t\t\t\trtcEvent[0].eventOut\n");
+            fr.write("#define RTC2_OUT_IHM\t\t\t\trtcEvent[1].eventOut\n");
+            fr.write("#define RTC3_OUT_IHM\t\t\t\trtcEvent[2].eventOut\n");
+            fr.write("#define RTC4_OUT_IHM\t\t\t\trtcEvent[3].eventOut\n");
+            fr.write("\n");
+
+            fr.write("// IHM - CONTROLE PROPORCIONAL\n");
+            fr.write("#define CTEMP1_OUTVALUE_IHM\t\t\tcTemp[0].outValue\n");
+            fr.write("#define CTEMP2_OUTVALUE_IHM\t\t\tcTemp[1].outValue\n");
+            fr.write("#define CTEMP3_OUTVALUE_IHM\t\t\tcTemp[2].outValue\n");
+            fr.write("#define CTEMP4_OUTVALUE_IHM\t\t\tcTemp[3].outValue\n");
+            fr.write("#define CTEMP5_OUTVALUE_IHM\t\t\tcTemp[4].outValue\n");
+            fr.write("#define CTEMP6_OUTVALUE_IHM\t\t\tcTemp[5].outValue\n");
+            fr.write("#define CTEMP7_OUTVALUE_IHM\t\t\tcTemp[6].outValue\n");
+            fr.write("#define CTEMP8_OUTVALUE_IHM\t\t\tcTemp[7].outValue\n");
+            fr.write("\n");
+
+            fr.write("#define CTEMP1_SETPOINT_IHM\t\t\tcTemp[0].ValueSV\n");
+            fr.write("#define CTEMP2_SETPOINT_IHM\t\t\tcTemp[1].ValueSV\n");
+            fr.write("#define CTEMP3_SETPOINT_IHM\t\t\tcTemp[2].ValueSV\n");
+            fr.write("#define CTEMP4_SETPOINT_IHM\t\t\tcTemp[3].ValueSV\n");
+            fr.write("#define CTEMP5_SETPOINT_IHM\t\t\tcTemp[4].ValueSV\n");
+            fr.write("#define CTEMP6_SETPOINT_IHM\t\t\tcTemp[5].ValueSV\n");
+            fr.write("#define CTEMP7_SETPOINT_IHM\t\t\tcTemp[6].ValueSV\n");
+            fr.write("#define CTEMP8_SETPOINT_IHM\t\t\tcTemp[7].ValueSV\n");
+            fr.write("\n");
+            fr.write("#define CTEMP1_OUT_IHM\t\t\t\tcTemp[0].out\n");
+            fr.write("#define CTEMP2_OUT_IHM\t\t\t\tcTemp[1].out\n");
+            fr.write("#define CTEMP3_OUT_IHM\t\t\t\tcTemp[2].out\n");
+            fr.write("#define CTEMP4_OUT_IHM\t\t\t\tcTemp[3].out\n");
+            fr.write("#define CTEMP5_OUT_IHM\t\t\t\tcTemp[4].out\n");
+            fr.write("#define CTEMP6_OUT_IHM\t\t\t\tcTemp[5].out\n");
+            fr.write("#define CTEMP7_OUT_IHM\t\t\t\tcTemp[6].out\n");
+            fr.write("#define CTEMP8_OUT_IHM\t\t\t\tcTemp[7].out\n");
+            fr.write("\n");
+
+            fr.write("// IHM - ENTRADAS ANALOGICAS\n");
+            fr.write("#define INPUT_AN1_VALUE_IHM\t\t\tAN[AN1].valuePV\n");
+            fr.write("#define INPUT_AN2_VALUE_IHM\t\t\tAN[AN2].valuePV\n");
+            fr.write("#define INPUT_AN3_VALUE_IHM\t\t\tAN[AN3].valuePV\n");
+            fr.write("#define INPUT_AN4_VALUE_IHM\t\t\tAN[AN4].valuePV\n");
+            fr.write("\n");
+
+            fr.write("// IHM - SAIDAS ANALOGICAS\n");
+            fr.write("#define OUTPUT_ANI_VALUE_IHM\t\toutAnI.value\n");
+            fr.write("#define OUTPUT_ANV_VALUE_IHM\t\toutAnV.value\n");
+            fr.write("\n");
+
+            fr.write("// IHM - RELOGIO\n");
+            fr.write("#define CLOCK_TIME1_IHM\t\t\t\trtcTime.hourBin\n");
+            // This write ends with two newlines, which leaves a blank line before the pointer
+            // forms.
+            fr.write("#define CLOCK_DAY1_IHM\t\t\t\trtcTime.weekDay\n\n");
+            // The _P forms yield the field addresses, for code that needs a pointer instead of a
+            // value.
+            fr.write("#define CLOCK_TIME1_IHM_P           &rtcTime.hourBin\n");
+            fr.write("#define CLOCK_DAY1_IHM_P\t\t\t&rtcTime.weekDay\n");
+            fr.write("\n");
+
+            fr.write("// IHM - CONTROLE DE VELOCIDADE\n");
+            fr.write("#define CVELO1_OUTVALUE_IHM\t\t\tcVelo[0].outValue\n");
+            fr.write("#define CVELO2_OUTVALUE_IHM\t\t\tcVelo[1].outValue\n");
+            fr.write("#define CVELO3_OUTVALUE_IHM\t\t\tcVelo[2].outValue\n");
+            fr.write("#define CVELO4_OUTVALUE_IHM\t\t\tcVelo[3].outValue\n");
+            fr.write("#define CVELO5_OUTVALUE_IHM\t\t\tcVelo[4].outValue\n");
+            fr.write("#define CVELO6_OUTVALUE_IHM\t\t\tcVelo[5].outValue\n");
+            fr.write("#define CVELO7_OUTVALUE_IHM\t\t\tcVelo[6].outValue\n");
+            fr.write("#define CVELO8_OUTVALUE_IHM\t\t\tcVelo[7].outValue\n");
+            fr.write("#define CVELO9_OUTVALUE_IHM\t\t\tcVelo[8].outValue\n");
+            fr.write("#define CVELO10_OUTVALUE_IHM\t\tcVelo[9].outValue\n");
+            fr.write("#define CVELO11_OUTVALUE_IHM\t\tcVelo[10].outValue\n");
+            fr.write("#define CVELO12_OUTVALUE_IHM\t\tcVelo[11].outValue\n");
+            fr.write("#define CVELO13_OUTVALUE_IHM\t\tcVelo[12].outValue\n");
+            fr.write("#define CVELO14_OUTVALUE_IHM\t\tcVelo[13].outValue\n");
+            fr.write("#define CVELO15_OUTVALUE_IHM\t\tcVelo[14].outValue\n");
+            fr.write("#define CVELO16_OUTVALUE_IHM\t\tcVelo[15].outValue\n");
+            fr.write("#define CVELO17_OUTVALUE_IHM\t\tcVelo[16].outValue\n");
+            fr.write("#define CVELO18_OUTVALUE_IHM\t\tcVelo[17].outValue\n");
+            fr.write("#define CVELO19_OUTVALUE_IHM\t\tcVelo[18].outValue\n");
+            fr.write("#define CVELO20_OUTVALUE_IHM\t\tcVelo[19].outValue\n");
+            fr.write("#define CVELO21_OUTVALUE_IHM\t\tcVelo[20].outValue\n");
+            fr.write("#define CVELO22_OUTVALUE_IHM\t\tcVelo[21].outValue\n");
+            fr.write("#define CVELO23_OUTVALUE_IHM\t\tcVelo[22].outValue\n");
+            fr.write("#define CVELO24_OUTVALUE_IHM\t\tcVelo[23].outValue\n");
+            fr.write("#define CVELO25_OUTVALUE_IHM\t\tcVelo[24].outValue\n");
+            fr.write("#define CVELO26_OUTVALUE_IHM\t\tcVelo[25].outValue\n");
+            fr.write("#define CVELO27_OUTVALUE_IHM\t\tcVelo[26].outValue\n");
+            fr.write("#define CVELO28_OUTVALUE_IHM\t\tcVelo[27].outValue\n");
+            fr.write("#define CVELO29_OUTVALUE_IHM\t\tcVelo[28].outValue\n");
+            fr.write("#define CVELO30_OUTVALUE_IHM\t\tcVelo[29].outValue\n");
+            fr.write("#define CVELO31_OUTVALUE_IHM\t\tcVelo[30].outValue\n");
+            fr.write("#define CVELO32_OUTVALUE_IHM\t\tcVelo[31].outValue\n");
+            fr.write("\n");
+
+            fr.write("#define CVELO1_PRESET_IHM\t\t\tcVelo[0].speed\n");
+            fr.write("#define CVELO2_PRESET_IHM\t\t\tcVelo[1].speed\n");
+            fr.write("#define CVELO3_PRESET_IHM\t\t\tcVelo[2].speed\n");
+            fr.write("#define CVELO4_PRESET_IHM\t\t\tcVelo[3].speed\n");
+            fr.write("#define CVELO5_PRESET_IHM\t\t\tcVelo[4].speed\n");
+            fr.write("#define CVELO6_PRESET_IHM\t\t\tcVelo[5].speed\n");
+            fr.write("#define CVELO7_PRESET_IHM\t\t\tcVelo[6].speed\n");
+            fr.write("#define CVELO8_PRESET_IHM\t\t\tcVelo[7].speed\n");
+            fr.write("#define CVELO9_PRESET_IHM\t\t\tcVelo[8].speed\n");
+            fr.write("#define CVELO10_PRESET_IHM          cVelo[9].speed\n");
+            fr.write("#define CVELO11_PRESET_IHM          cVelo[10].speed\n");
+            fr.write("#define CVELO12_PRESET_IHM          cVelo[11].speed\n");
+            fr.write("#define CVELO13_PRESET_IHM          cVelo[12].speed\n");
+            fr.write("#define CVELO14_PRESET_IHM          cVelo[13].speed\n");
+            fr.write("#define CVELO15_PRESET_IHM          cVelo[14].speed\n");
+            fr.write("#define CVELO16_PRESET_IHM          cVelo[15].speed\n");
+            fr.write("#define CVELO17_PRESET_IHM          cVelo[16].speed\n");
+            fr.write("#define CVELO18_PRESET_IHM          cVelo[17].speed\n");
+            fr.write("#define CVELO19_PRESET_IHM          cVelo[18].speed\n");
+            fr.write("#define CVELO20_PRESET_IHM          cVelo[19].speed\n");
+            fr.write("#define CVELO21_PRESET_IHM          cVelo[20].speed\n");
+            fr.write("#define CVELO22_PRESET_IHM          cVelo[21].speed\n");
+            fr.write("#define CVELO23_PRESET_IHM          cVelo[22].speed\n");
+            fr.write("#define CVELO24_PRESET_IHM          cVelo[23].speed\n");
+            fr.write("#define CVELO25_PRESET_IHM          cVelo[24].speed\n");
+            fr.write("#define CVELO26_PRESET_IHM          cVelo[25].speed\n");
+            fr.write("#define CVELO27_PRESET_IHM          cVelo[26].speed\n");
+            fr.write("#define CVELO28_PRESET_IHM          cVelo[27].speed\n");
+            fr.write("#define CVELO29_PRESET_IHM          cVelo[28].speed\n");
+            fr.write("#define CVELO30_PRESET_IHM          cVelo[29].speed\n");
+            fr.write("#define CVELO31_PRESET_IHM          cVelo[30].speed\n");
+            fr.write("#define CVELO32_PRESET_IHM          cVelo[31].speed\n");
+            fr.write("\n");
+
+
+            fr.write("// IHM - CONTROLE DE MOVIMENTO\n");
+            fr.write("#define CMOV1_SPEED_PRESET_IHM\t\tcMovi[0].maxSpeed\n");
+            fr.write("#define CMOV2_SPEED_PRESET_IHM\t\tcMovi[1].maxSpeed\n");
+            fr.write("#define CMOV3_SPEED_PRESET_IHM\t\tcMovi[2].maxSpeed\n");
+            fr.write("#define CMOV4_SPEED_PRESET_IHM\t\tcMovi[3].maxSpeed\n");
+            fr.write("#define CMOV5_SPEED_PRESET_IHM\t\tcMovi[4].maxSpeed\n");
+            fr.write("#define CMOV6_SPEED_PRESET_IHM\t\tcMovi[5].maxSpeed\n");
+            fr.write("#define CMOV7_SPEED_PRESET_IHM\t\tcMovi[6].maxSpeed\n");
+            fr.write("#define CMOV8_SPEED_PRESET_IHM\t\tcMovi[7].maxSpeed\n");
+            fr.write("#define CMOV9_SPEED_PRESET_IHM\t\tcMovi[8].maxSpeed\n");
+            fr.write("#define CMOV10_SPEED_PRESET_IHM     cMovi[9].maxSpeed\n");
+            fr.write("#define CMOV11_SPEED_PRESET_IHM     cMovi[10].maxSpeed\n");
+            fr.write("#define CMOV12_SPEED_PRESET_IHM     cMovi[11].maxSpeed\n");
+            fr.write("#define CMOV13_SPEED_PRESET_IHM     cMovi[12].maxSpeed\n");
+            fr.write("#define CMOV14_SPEED_PRESET_IHM     cMovi[13].maxSpeed\n");
+            fr.write("#define CMOV15_SPEED_PRESET_IHM     cMovi[14].maxSpeed\n");
+            fr.write("#define CMOV16_SPEED_PRESET_IHM     cMovi[15].maxSpeed\n");
+            fr.write("#define CMOV17_SPEED_PRESET_IHM     cMovi[16].maxSpeed\n");
+            fr.write("#define CMOV18_SPEED_PRESET_IHM     cMovi[17].maxSpeed\n");
+            fr.write("#define CMOV19_SPEED_PRESET_IHM     cMovi[18].maxSpeed\n");
+            fr.write("#define CMOV20_SPEED_PRESET_IHM     cMovi[19].maxSpeed\n");
+            fr.write("#define CMOV21_SPEED_PRESET_IHM     cMovi[20].maxSpeed\n");
+            fr.write("#define CMOV22_SPEED_PRESET_IHM     cMovi[21].maxSpeed\n");
+            fr.write("#define CMOV23_SPEED_PRESET_IHM     cMovi[22].maxSpeed\n");
+            fr.write("#define CMOV24_SPEED_PRESET_IHM     cMovi[23].maxSpeed\n");
+            fr.write("#define CMOV25_SPEED_PRESET_IHM     cMovi[24].maxSpeed\n");
+            fr.write("#define CMOV26_SPEED_PRESET_IHM     cMovi[25].maxSpeed\n");
+            fr.write("#define CMOV27_SPEED_PRESET_IHM     cMovi[26].maxSpeed\n");
+            fr.write("#define CMOV28_SPEED_PRESET_IHM     cMovi[27].maxSpeed\n");
+            fr.write("#define CMOV29_SPEED_PRESET_IHM     cMovi[28].maxSpeed\n");
+            fr.write("#define CMOV30_SPEED_PRESET_IHM     cMovi[29].maxSpeed\n");
+            fr.write("#define CMOV31_SPEED_PRESET_IHM     cMovi[30].maxSpeed\n");
+            fr.write("#define CMOV32_SPEED_PRESET_IHM     cMovi[31].maxSpeed\n");
+            fr.write("\n");
+            fr.write("#define CMOV1_PULSES_PRESET_IHM\t\tcMovi[0].pulsesCounter\n");
+            fr.write("#define CMOV2_PULSES_PRESET_IHM\t\tcMovi[1].pulsesCounter\n");
+            fr.write("#define CMOV3_PULSES_PRESET_IHM\t\tcMovi[2].pulsesCounter\n");
+            fr.write("#define CMOV4_PULSES_PRESET_IHM\t\tcMovi[3].pulsesCounter\n");
+            fr.write("#define CMOV5_PULSES_PRESET_IHM\t\tcMovi[4].pulsesCounter\n");
+            fr.write("#define CMOV6_PULSES_PRESET_IHM\t\tcMovi[5].pulsesCounter\n");
+            fr.write("#define CMOV7_PULSES_PRESET_IHM\t\tcMovi[6].pulsesCounter\n");
+            fr.write("#define CMOV8_PULSES_PRESET_IHM\t\tcMovi[7].pulsesCounter\n");
+            fr.write("#define CMOV9_PULSES_PRESET_IHM\t\tcMovi[8].pulsesCounter\n");
+            fr.write("#define CMOV10_PULSES_PRESET_IHM\tcMovi[9].pulsesCounter\n");
+            fr.write("#define CMOV11_PULSES_PRESET_IHM\tcMovi[10].pulsesCounter\n");
+            fr.write("#define CMOV12_PULSES_PRESET_IHM\tcMovi[11].pulsesCounter\n");
+            fr.write("#define CMOV13_PULSES_PRESET_IHM\tcMovi[12].pulsesCounter\n");
+            fr.write("#define CMOV14_PULSES_PRESET_IHM\tcMovi[13].pulsesCounter\n");
+            fr.write("#define CMOV15_PULSES_PRESET_IHM\tcMovi[14].pulsesCounter\n");
+            fr.write("#define CMOV16_PULSES_PRESET_IHM\tcMovi[15].pulsesCounter\n");
+            fr.write("#define CMOV17_PULSES_PRESET_IHM\tcMovi[16].pulsesCounter\n");
+            fr.write("#define CMOV18_PULSES_PRESET_IHM\tcMovi[17].pulsesCounter\n");
+            fr.write("#define CMOV19_PULSES_PRESET_IHM\tcMovi[18].pulsesCounter\n");
+            fr.write("#define CMOV20_PULSES_PRESET_IHM\tcMovi[19].pulsesCounter\n");
+            fr.write("#define CMOV21_PULSES_PRESET_IHM\tcMovi[20].pulsesCounter\n");
+            fr.write("#define CMOV22_PULSES_PRESET_IHM\tcMovi[21].pulsesCounter\n");
+            fr.write("#define CMOV23_PULSES_PRESET_IHM\tcMovi[22].pulsesCounter\n");
+            fr.write("#define CMOV24_PULSES_PRESET_IHM\tcMovi[23].pulsesCounter\n");
+            fr.write("#define CMOV25_PULSES_PRESET_IHM\tcMovi[24].pulsesCounter\n");
+            fr.write("#define CMOV26_PULSES_PRESET_IHM\tcMovi[25].pulsesCounter\n");
+            fr.write("#define CMOV27_PULSES_PRESET_IHM\tcMovi[26].pulsesCounter\n");
+            fr.write("#define CMOV28_PULSES_PRESET_IHM\tcMovi[27].pulsesCounter\n");
+            fr.write("#define CMOV29_PULSES_PRESET_IHM\tcMovi[28].pulsesCounter\n");
+            fr.write("#define CMOV30_PULSES_PRESET_IHM\tcMovi[29].pulsesCounter\n");
+            fr.write("#define CMOV31_PULSES_PRESET_IHM\tcMovi[30].pulsesCounter\n");
+            fr.write("#define CMOV32_PULSES_PRESET_IHM\tcMovi[31].pulsesCounter\n");
+            fr.write("\n");
+
+            // Combines the high and low bytes into one number. For example, H = 1 and L = 2 gives
+            // 1 << 8 | 2 = 258.
+            fr.write("#define OUT1_PULSES_COUNT_IHM()     (CCP2TMRH << 8 | CCP2TMRL)\n");
+            fr.write("#define OUT2_PULSES_COUNT_IHM()     (CCP4TMRH << 8 | CCP4TMRL)\n");
+            fr.write("\n");
+
+            fr.write("#define CMOV1_OUT_IHM               cMovi[0].out\n");
+            fr.write("#define CMOV2_OUT_IHM               cMovi[1].out\n");
+            fr.write("#define CMOV3_OUT_IHM               cMovi[2].out\n");
+            fr.write("#define CMOV4_OUT_IHM               cMovi[3].out\n");
+            fr.write("#define CMOV5_OUT_IHM               cMovi[4].out\n");
+            fr.write("#define CMOV6_OUT_IHM               cMovi[5].out\n");
+            fr.write("#define CMOV7_OUT_IHM               cMovi[6].out\n");
+            fr.write("#define CMOV8_OUT_IHM               cMovi[7].out\n");
+            fr.write("#define CMOV9_OUT_IHM               cMovi[8].out\n");
+            fr.write("#define CMOV10_OUT_IHM              cMovi[9].out\n");
+            fr.write("#define CMOV11_OUT_IHM              cMovi[10].out\n");
+            fr.write("#define CMOV12_OUT_IHM              cMovi[11].out\n");
+            fr.write("#define CMOV13_OUT_IHM              cMovi[12].out\n");
+            fr.write("#define CMOV14_OUT_IHM              cMovi[13].out\n");
+            fr.write("#define CMOV15_OUT_IHM              cMovi[14].out\n");
+            fr.write("#define CMOV16_OUT_IHM              cMovi[15].out\n");
+            fr.write("#define CMOV17_OUT_IHM              cMovi[16].out\n");
+            fr.write("#define CMOV18_OUT_IHM              cMovi[17].out\n");
+            fr.write("#define CMOV19_OUT_IHM              cMovi[18].out\n");
+            fr.write("#define CMOV20_OUT_IHM              cMovi[19].out\n");
+            fr.write("#define CMOV21_OUT_IHM              cMovi[20].out\n");
+            fr.write("#define CMOV22_OUT_IHM              cMovi[21].out\n");
+            fr.write("#define CMOV23_OUT_IHM              cMovi[22].out\n");
+            fr.write("#define CMOV24_OUT_IHM              cMovi[23].out\n");
+            fr.write("#define CMOV25_OUT_IHM              cMovi[24].out\n");
+            fr.write("#define CMOV26_OUT_IHM              cMovi[25].out\n");
+            fr.write("#define CMOV27_OUT_IHM              cMovi[26].out\n");
+            fr.write("#define CMOV28_OUT_IHM              cMovi[27].out\n");
+            fr.write("#define CMOV29_OUT_IHM              cMovi[28].out\n");
+            fr.write("#define CMOV30_OUT_IHM              cMovi[29].out\n");
+            fr.write("#define CMOV31_OUT_IHM              cMovi[30].out\n");
+            fr.write("#define CMOV32_OUT_IHM              cMovi[31].out\n");
+            fr.write("\n");
+
+            fr.write("//*****************************************************************************\n");
+            fr.write("//*****************************************************************************\n");
+
+            // The file is closed only when every write succeeds. Any IOException is caught here,
+            // and nothing is returned to the caller.
+            fr.close();
+        } catch (IOException ex) {
+        }
+    }
+
+	/*
+	 * Private methods that write generated bootloader and linker support files
+	 * into the project folder, replacing any existing copy of each file first.
+	 */
+	/**
+	 * Writes boot_config.h under the H subfolder. The assembly files below include it by name and
+	 * read the address constants from it.
+	 */
+	private void geraArquivoBootConfig() {
+		// The H subfolder is not created here, so it must already exist for this write to succeed.
+		File file = new File(pastaProjeto+"H//boot_config.h");
+		try {
+			// Deleting first means a stale copy never survives. If the delete or the write fails,
+			// the IOException is caught and dropped.
+			if(file.exists())
+				file.delete();
+			FileWriter fw = new FileWriter(file);
+			// The application image spans 0x4000 to 0x2A7FE, and the header size is 0. So the
+			// reset address is 0x4000 + 0 = 0x4000, the same as the header address. The user IVT
+			// address 0x4200 is the base that both interrupt tables offset from.
+			fw.write("#ifndef BOOT_CONFIG_H\n"
+					+ "#define BOOT_CONFIG_H\n"
+					+ "\n"
+					+ "#define BOOT_CONFIG_PROGRAMMABLE_ADDRESS_LOW 0x4000\n"
+					+ "#define BOOT_CONFIG_PROGRAMMABLE_ADDRESS_HIGH 0x2A7FE\n"
+					+ "\n"
+					+ "#define BOOT_CONFIG_DOWNLOAD_LOW 0x4000\n"
+					+ "#define BOOT_CONFIG_DOWNLOAD_HIGH 0x2A7FE\n"
+					+ "\n"
+					+ "#define BOOT_CONFIG_VERIFICATION_APPLICATION_HEADER_SIZE 0\n"
+					+ "\n"
+					+ "#define BOOT_CONFIG_APPLICATION_IMAGE_APPLICATION_HEADER_ADDRESS (BOOT_CONFIG_PROGRAMMABLE_ADDRESS_LOW)\n"
+					+ "\n"
+					+ "#define BOOT_CONFIG_APPLICATION_RESET_ADDRESS (BOOT_CONFIG_PROGRAMMABLE_ADDRESS_LOW + BOOT_CONFIG_VERIFICATION_APPLICATION_HEADER_SIZE)\n"
+					+ "\n"
+					+ "#define BOOT_CONFIG_USER_IVT_TABLE_ADDRESS 0x4200\n"
+					+ "\n"
+					+ "#define BOOT_CONFIG_DISABLE_CHECKSUM_COMMAND\n"
+					+ "#define BOOT_CONFIG_DISABLE_READ_COMMAND\n"
+					+ "#define BOOT_CONFIG_DISABLE_RESET_COMMAND\n"
+					+ "\n"
+					+ "#define BOOT_CONFIG_VERSION 0x0102\n"
+					+ "\n"
+					+ "#define BOOT_CONFIG_MAX_PACKET_SIZE 0x100\n"
+					+ "\n"
+					+ "#endif\n");
+			fw.close();
+		} catch (IOException e1) {
+			}
+	}
+
+	/**
+	 * Writes the hardware IVT source placed at address 0x4. Each vector either points into the
+	 * user remap table or traps in the bootloader.
+	 */
+	private void geraArquivoUserInterruptTable() {
+		File file = new File(pastaProjeto+"user_interrupt_table.S");
+		try {
+			if(file.exists())
+				file.delete();
+			FileWriter fw = new FileWriter(file);
+			// remap_offset starts at 4 because offset 0 of the user table holds the
+			// default-interrupt entry. Only remap_to_application advances it by 4. This must match
+			// the same rule in hardware_interrupt_table.S, or vectors will point at the wrong
+			// GOTO. For example, the first remapped vector points to 0x4200 + 4 = 0x4204 and the
+			// second to 0x4208.
+			fw.write("/* This file fills the hardware IVT table with the address of the corresponding\n"
+					+ " * user remapped interrupt table.  Thus when a hardware interrupt occurs, \n"
+					+ " * the hardware interrupt vector will jump to the appropriate location in the \n"
+					+ " * user/application interrupt table.  That table will have a \"goto _handler\"\n"
+					+ " * call that will call the appropriate handler function for the interrupt.\n"
+					+ " */\n"
+					+ "\n"
+					+ "#include \"boot_config.h\"\n"
+					+ "    \n"
+					+ "/* If you have reached this line, then an interrupt triggered that should only\n"
+					+ " * be available in the boot loader, not in the application.\n"
+					+ " */\n"
+					+ "__bootload_interrupt_error:\n"
+					+ "    bra $\n"
+					+ "    \n"
+					+ "/* This section defines the interrupt vector table in hardware to map to the \n"
+					+ " * user remap table.\n"
+					+ " */\n"
+					+ "    .equ remap_offset, 4\n"
+					+ "    \n"
+					+ "    .macro remap_to_application NAME\n"
+					+ "    .pword BOOT_CONFIG_USER_IVT_TABLE_ADDRESS+remap_offset\n"
+					+ "    .equ remap_offset, remap_offset+4\n"
+					+ "    .endm\n"
+					+ "    \n");
+			// keep_in_bootloader sends the vector to the local infinite loop.
+			// remap_to_application_default sends it to the user table base 0x4200 without
+			// consuming an offset.
+			fw.write("    .macro keep_in_bootloader NAME\n"
+					+ "    .pword __bootload_interrupt_error\n"
+					+ "    .endm\n"
+					+ "    \n"
+					+ "    .macro remap_to_application_default NAME\n"
+					+ "    .pword BOOT_CONFIG_USER_IVT_TABLE_ADDRESS\n"
+					+ "    .endm\n"
+					+ "    \n"
+					+ "/*\n"
+					+ " * IVT section information.\n"
+					+ " */\n"
+					+ "    .section .ivt, code, address(0x4), keep\n"
+					+ "    \n"
+					+ "    #define REMAP_TABLE\n"
+					+ "    .include \""+pastaProjeto+"interrupts.S\"\n");
+			fw.close();
+		} catch (IOException e1) {
+			}
+	}
+
+	/**
+	 * Writes the linker reservations that stop application code from linking outside
+	 * 0x4000..0x2A7FE.
+	 */
+	private void geraArquivoMemoryPartition() {
+		File file = new File(pastaProjeto+"memory_partition.S");
+		try {
+			if(file.exists())
+				file.delete();
+			FileWriter fw = new FileWriter(file);
+			// Worked values: ERASE_PAGE_MASK is ~0x7FF. LAST_PAGE_START_ADDRESS is 0x2AEFE &
+			// ~0x7FF = 0x2A800. RESERVED_MEMORY_START is 0x2A7FE + 2 = 0x2A800, one instruction
+			// past the image end. The high bound here repeats the value in boot_config.h, so both
+			// places must be changed together.
+			fw.write("#include \"boot_config.h\"\n"
+					+ "    .equ    ERASE_PAGE_MASK,(~((2048) - 1)) \n"
+					+ "    .equ    LAST_PAGE_START_ADDRESS, (0x2AEFE & ERASE_PAGE_MASK)\n"
+					+ "    .equ    RESERVED_MEMORY_START, (0x2A7FE+2)\n"
+					+ "    .equ    PROGRAM_MEMORY_ORIGIN, (0x100)\n"
+					+ "    .equ    LAST_ADDRESS_OF_MEMORY, (0x2AEFE)\n"
+					+ "   \n"
+					+ "    /* The exectuable application image lives between:\n"
+					+ "     *   Start Address = 0x4000\n"
+					+ "     *   End Address = 0x2A7FE\n"
+					+ "     * \n"
+					+ "     * All other memory on the device must be reserved so that executable\n"
+					+ "     * application code can't link to those addresses.  This includes the space\n"
+					+ "     * required by the bootloader.\n"
+					+ "     *\n"
+					+ "     * The value in the address() field defines the start address.\n"
+					+ "     * The number on the .space defines the size of this block in PC units (2 per\n"
+					+ "     * instruction).\n"
+					+ "     */\n"
+					+ "\n"
+					+ "    /* Reserve the memory used by the bootloader */\n"
+					+ "    .section *, code, address(PROGRAM_MEMORY_ORIGIN), noload, keep\n");
+			// Bootloader block size is 0x4000 - 0x100 = 0x3F00 PC units. The tail block is 0x2AEFE
+			// - 0x2A800 = 0x6FE PC units.
+			fw.write("boot_loader_memory:\n"
+					+ "    .space (BOOT_CONFIG_PROGRAMMABLE_ADDRESS_LOW  - PROGRAM_MEMORY_ORIGIN), 0x00\n"
+					+ "\n"
+					+ "    /* Reserve all of the memory after the last instruction of the executable\n"
+					+ "     * image, through the end of device memory.\n"
+					+ "     */\n"
+					+ "    .section *, code, address(RESERVED_MEMORY_START), noload, keep\n"
+					+ "config_page_memory:\n"
+					+ "    .space (LAST_ADDRESS_OF_MEMORY-RESERVED_MEMORY_START), 0x00\n"
+					+ "    \n" 
+					+ "\n");
+			fw.close();
+		} catch (IOException e1) {
+			}
+	}
+
+	/**
+	 * Writes the single interrupt list that both IVT sources include under REMAP_TABLE. Entries
+	 * are in hardware vector order. Inserting, removing or reordering a line shifts every later
+	 * remap_offset in both tables.
+	 */
+	private void geraArquivoInterrupts() {
+		File file = new File(pastaProjeto+"interrupts.S");
+		try {
+			if(file.exists())
+				file.delete();
+			FileWriter fw = new FileWriter(file);
+			// The text warns that the list is fixed once a bootloader ships. The application's
+			// remap table layout depends on it.
+			fw.write("/* This file lists all of the interrupts in the system and how they will be\n"
+					+ " * handled.  This file is use by both the hardware interrupt table and the \n"
+					+ " * user remap table to make sure they both stay in sync.\n"
+					+ " *\n"
+					+ " * IMPORTANT NOTE: Once a boot loader is deployed using this file, this file \n"
+					+ " * can not be modified in the end application.  Take care when selecting how to \n"
+					+ " * handle each interrupt at the development of the boot loader.\n"
+					+ " *\n"
+					+ " * Options:\n"
+					+ " *   remap_to_application - this forwards the interrupt directly to the\n"
+					+ " *   user application.  Each interrupt forwarded will require 2 instructions\n"
+					+ " *   for the GOTO in the user reamapping table thus taking up 6 bytes of program\n"
+					+ " *   memory each.  This is the safest option for all interrupts implemented in \n"
+					+ " *   hardware.  \n"
+					+ " *\n"
+					+ " *   keep_in_bootloader - this option will keep the interrupt in the boot\n"
+					+ " *   loader.  If the interrupt function is defined, it will just to that\n");
+			fw.write(" *   function.  If it is not defined, it will jump to the default interrupt \n"
+					+ " *   handler function.\n"
+					+ " *\n"
+					+ " *   remap_to_application_default - this forwards the interrupt directly to the\n"
+					+ " *   user application's default interrupt handler rather than the specified \n"
+					+ " *   unique interrupt vector.  This option is useful for interrupts that the\n"
+					+ " *   application does not expect to use.  Since each interrupt forwarded by the\n"
+					+ " *   remap_to_application option takes 2 instruction words, can get quite costly\n"
+					+ " *   to forward all possible interrupts.  Interrupts forwarded with this option\n"
+					+ " *   do not take any additional code space to forward.  Since multiple\n"
+					+ " *   interrupts will be forwarded to the same vector, the user code will have to\n"
+					+ " *   check to see which interrupt triggered to process them accordingly.  \n"
+					+ " */\n"
+					+ "    \n"
+					+ "#ifdef REMAP_TABLE    \n"
+					+ "\n"
+					+ "REMAP_TO_APPLICATION   OscillatorFail       \n"
+					+ "REMAP_TO_APPLICATION   AddressError       \n");
+			// SPI1 and SPI1TX stay in the bootloader, so they take no slot in the user table and
+			// do not advance the offset.
+			fw.write("REMAP_TO_APPLICATION   NVMError       \n"
+					+ "REMAP_TO_APPLICATION   StackError       \n"
+					+ "REMAP_TO_APPLICATION   MathError       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   ReservedTrap5       \n"
+					+ "REMAP_TO_APPLICATION   GeneralError       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   ReservedTrap7       \n"
+					+ "REMAP_TO_APPLICATION   INT0Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   CCT1Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   CCT2Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   T1Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   DMA0Interrupt       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   Interrupt5       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   Interrupt6       \n"
+					+ "REMAP_TO_APPLICATION   T2Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   T3Interrupt       \n"
+					+ "KEEP_IN_BOOTLOADER   SPI1Interrupt       \n"
+					+ "KEEP_IN_BOOTLOADER   SPI1TXInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   U1RXInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   U1TXInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   ADC1Interrupt       \n");
+			fw.write("REMAP_TO_APPLICATION   DMA1Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   NVMInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   SI2C1Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   MI2C1Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   CompInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   IOCInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   INT1Interrupt       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   Interrupt21       \n"
+					+ "REMAP_TO_APPLICATION   CCP5Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   CCP6Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   DMA2Interrupt       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   Interrupt25       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   Interrupt26       \n"
+					+ "REMAP_TO_APPLICATION   T4Interrupt       \n"
+					+ "KEEP_IN_BOOTLOADER   T5Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   INT2Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   U2RXInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   U2TXInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   SPI2Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   SPI2TXInterrupt       \n");
+			// T5Interrupt, in the preceding write, is also kept in the bootloader. From there on,
+			// each remapped entry sits one slot earlier than its position in the list would
+			// suggest.
+			fw.write("REMAP_TO_APPLICATION_DEFAULT   Interrupt34       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   Interrupt35       \n"
+					+ "REMAP_TO_APPLICATION   DMA3Interrupt       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   Interrupt37       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   Interrupt38       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   Interrupt39       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   Interrupt40       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   Interrupt41       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   Interrupt42       \n"
+					+ "REMAP_TO_APPLICATION   CCT3Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   CCT4Interrupt       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   Interrupt45       \n"
+					+ "REMAP_TO_APPLICATION   DMA4Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   CCT5Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   CCT6Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   SI2C2Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   MI2C2Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   CCT7Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   CCT8Interrupt       \n");
+			fw.write("REMAP_TO_APPLICATION   INT3Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   INT4Interrupt       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   Interrupt55       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   Interrupt56       \n"
+					+ "REMAP_TO_APPLICATION   SPI4RXInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   SPI1RXInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   SPI2RXInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   SPI3RXInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   DMA5Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   RTCCInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   CCP1Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   CCP2Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   U1ErrInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   U2ErrInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   CRCInterrupt       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   Interrupt68       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   Interrupt69       \n"
+					+ "REMAP_TO_APPLICATION   SI2C3Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   MI2C3Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   HLVDInterrupt       \n");
+			fw.write("REMAP_TO_APPLICATION   CCP7Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   CCP8Interrupt       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   Interrupt75       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   Interrupt76       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   Interrupt77       \n"
+					+ "REMAP_TO_APPLICATION   DAC1Interrupt       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   Interrupt79       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   Interrupt80       \n"
+					+ "REMAP_TO_APPLICATION   U3ErrInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   U3RXInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   U3TXInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   I2C1BCInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   I2C2BCInterrupt       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   Interrupt86       \n"
+					+ "REMAP_TO_APPLICATION   U4ErrInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   U4RXInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   U4TXInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   SPI3Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   SPI3TXInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   SPI4Interrupt       \n");
+			fw.write("REMAP_TO_APPLICATION   SPI4TXInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   CCP3Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   CCP4Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   CLC1Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   CLC2Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   CLC3Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   CLC4Interrupt       \n"
+					+ "REMAP_TO_APPLICATION   LCDInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   LCDATInterrupt       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   Interrupt102       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   Interrupt103       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   Interrupt104       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   Interrupt105       \n"
+					+ "REMAP_TO_APPLICATION   FSTInterrupt       \n"
+					+ "REMAP_TO_APPLICATION_DEFAULT   Interrupt107       \n"
+					+ "REMAP_TO_APPLICATION   ECCSBEInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   I2C3BCInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   RTCCTSInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   U5RXInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   U5TXInterrupt       \n");
+			// The trailing #endif closes the #ifdef REMAP_TABLE opened in the first write. Both
+			// must stay paired across the split writes.
+			fw.write("REMAP_TO_APPLICATION   U5ErrInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   U6RXInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   U6TXInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   U6ErrInterrupt       \n"
+					+ "REMAP_TO_APPLICATION   JTAGInterrupt       \n"
+					+ "\n"
+					+ "#endif\n"
+					+ "\n"
+					+ "");
+			fw.close();
+		} catch (IOException e1) {
+			}
+	}
+
+	/**
+	 * Writes the user remap GOTO table. It uses the same macros and the same starting offset of 4
+	 * as user_interrupt_table.S, so each GOTO lands where the hardware vector points.
+	 */
+	private void geraArquivoHardwareInterruptTable() {
+		File file = new File(pastaProjeto+"hardware_interrupt_table.S");
+		try {
+			if(file.exists())
+				file.delete();
+			FileWriter fw = new FileWriter(file);
+			// The .weak plus .equiv pair makes any handler the application does not define resolve
+			// to the remapped default entry at 0x4200.
+			fw.write("/* This file makes a GOTO table for every remapped interrupt.  The GOTO\n"
+					+ " * table will jump to the specified interrupt handler if it is defined in the\n"
+					+ " * user code and will go to the DefaultInterrupt() handler otherwise.  Just like\n"
+					+ " * the compiler normally would.\n"
+					+ " */\n"
+					+ "    \n"
+					+ "#include \"boot_config.h\"\n"
+					+ "   \n"
+					+ "/*\n"
+					+ " * .macro: defines a macro\n"
+					+ " * .weak:  define \\NAME i.e InterruptName as weak\n"
+					+ " * .equiv: Assign the Interrupt to DefaultInterrupt if Interrupt definition does\n"
+					+ " *         not exist\n"
+					+ " * goto:   goto the Interrupt defined in the application if defined.\n"
+					+ " */\n"
+					+ "    .equ remap_offset, 4\n"
+					+ "    \n"
+					+ "    .macro remap_to_application NAME\n"
+					+ "    .weak __\\NAME\n"
+					+ "    .global __\\NAME\n"
+					+ "    .equiv __\\NAME, __remapped_DefaultInterrupt\n"
+					+ "    .section remapped\\NAME, code, address(BOOT_CONFIG_USER_IVT_TABLE_ADDRESS+remap_offset), keep\n"
+					+ "    goto __\\NAME\n"
+					+ "    .equ remap_offset, remap_offset + 4\n"
+					+ "    .endm\n"
+					+ "    \n");
+			// These two macros emit nothing and leave remap_offset unchanged. That mirrors the
+			// hardware table, where they also consume no user slot.
+			fw.write("    .macro keep_in_bootloader NAME\n"
+					+ "    .endm\n"
+					+ "    \n"
+					+ "    .macro remap_to_application_default NAME\n"
+					+ "    .endm\n"
+					+ "    \n"
+					+ "    /* First entry in the remap table is the default interrupt, and it is\n"
+					+ "     * required and not implemented in hardware vectors, so we will implement\n"
+					+ "     * it here. */\n"
+					+ "    .weak __remapped_DefaultInterrupt\n"
+					+ "    .global __remapped_DefaultInterrupt\n"
+					+ "    .section __remapped_DefaultInterrupt, code, address(BOOT_CONFIG_USER_IVT_TABLE_ADDRESS), keep\n"
+					+ "    goto __DefaultInterrupt\n"
+					+ "    \n"
+					+ "    /* All other entries are hardware vectors and can be selectively forwarded\n"
+					+ "     * by the user.  Pull them in via the interrupt configuration file. */\n"
+					+ "    #define REMAP_TABLE\n"
+					+ "    .include \""+pastaProjeto+"interrupts.S\"\n"
+					+ "\n");
+			fw.close();
+		} catch (IOException e1) {
+			}
+	}
+
+	/**
+	 * Writes the application header placed at the header address, 0x4000. It begins with the reset
+	 * GOTO, because the reset address equals the header address when the header size is 0.
+	 */
+	private void geraArquivoAppHeaderNotBlank() {
+		File file = new File(pastaProjeto+"application_header_not_blank.S");
+		try {
+			if(file.exists())
+				file.delete();
+			FileWriter fw = new FileWriter(file);
+			// The header lists 2 items. The version item has ID 2 and a 4-byte length, and its
+			// data is 0.
+			fw.write("/* This file puts an application header at the start of the application image that the\n"
+					+ " * bootloader will use to verify the integrity of the application image.\n"
+					+ " */\n"
+					+ "\n"
+					+ "#include \"boot_config.h\"\n"
+					+ "\n"
+					+ "    .section .application_header_not_blank, code, address(BOOT_CONFIG_APPLICATION_IMAGE_APPLICATION_HEADER_ADDRESS), keep\n"
+					+ "    \n"
+					+ "    /* Firmware Image Reset Remap */\n"
+					+ "    goto __resetPRI \n"
+					+ "\n"
+					+ "    /* Start of Extended Application Header */\n"
+					+ "    .word 0 \n"
+					+ "    \n"
+					+ "    /* Length of Extended Application Header */\n"
+					+ "    .long (2)\n"
+					+ "\n"
+					+ "    /* Count of Items in Application Header */\n"
+					+ "    .word (2)\n"
+					+ "    \n"
+					+ "    /* Version Number ID */\n"
+					+ "    .word (2) \n"
+					+ "\n"
+					+ "    /* Version Number Length */\n"
+					+ "    .long (4) \n"
+					+ "    \n"
+					+ "    /* Version Number Data */\n"
+					+ "    .long(0x0)\n"
+					+ "\n"
+					+ "");
+			fw.close();
+		} catch (IOException e1) {
+			}
+	}
 
 }

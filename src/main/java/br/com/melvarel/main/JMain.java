@@ -6,6 +6,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -121,6 +122,7 @@ public class JMain extends JFrame {
         barra.add(botao("Abrir", evt -> abrir()));
         barra.add(botao("Salvar", evt -> salvar()));
         barra.add(botao("Compilar", evt -> mostraCompilacao()));
+        barra.add(botao("Gerar", evt -> mostraGeracao()));
         barra.add(botao("Telas IHM", evt -> telasIHM()));
         barra.add(new JLabel("Elemento:"));
         barra.add(elementos);
@@ -322,6 +324,110 @@ public class JMain extends JFrame {
             JOptionPane.showMessageDialog(this, String.join("\n", compilar.getTodasPossibilidades()), "Compilado", JOptionPane.INFORMATION_MESSAGE);
         } else {
             JOptionPane.showMessageDialog(this, String.join("\n", compilar.getErros()), "Erros de compilação", JOptionPane.ERROR_MESSAGE);
+        }
+    }
+
+    private void mostraGeracao() {
+        Compilar compilar = compilar();
+        if (!compilar.getErros().isEmpty()) {
+            JOptionPane.showMessageDialog(this, String.join("\n", compilar.getErros()), "Erros de compilação", JOptionPane.ERROR_MESSAGE);
+        } else if (gerar(compilar.getTodasPossibilidades())) {
+            JOptionPane.showMessageDialog(this, "HEX gerado: " + new File(PATH, "projeto.hex").getAbsolutePath(), "Gerar", JOptionPane.INFORMATION_MESSAGE);
+        } else {
+            JOptionPane.showMessageDialog(this, "Erro ao gerar o HEX.", "ERRO", JOptionPane.ERROR_MESSAGE);
+        }
+    }
+
+    /**
+     * Gera o firmware do projeto com o gerador do seu modelo, a partir das sentencas compiladas do
+     * ladder, na pasta de trabalho PATH/projeto, que o gerador apaga; o HEX fica em
+     * PATH/projeto.hex.
+     */
+    static boolean gerar(ArrayList<String> sentencas) {
+        SalvaCLP_V220 p = salvaClp;
+        String pasta = PATH + File.separator + "projeto" + File.separator;
+        new File(pasta).mkdirs();
+        // Configuracao dos contadores rapidos escrita no clpcycle.h
+        StringBuilder contFast = new StringBuilder();
+        for (int i = 0; i < p.getContadoresRapidoConfig().length; i++) {
+            contFast.append("#define COUNTER_FAST").append(i + 1).append("_ENCODER\t\t\t")
+                    .append(p.getContadoresRapidoConfig()[i].getEncoder() ? 1 : 0).append('\n');
+        }
+        switch (p.getClp().getModeloCLP()) {
+            case "0002": {
+                GeraArquivos2 g = new GeraArquivos2();
+                g.setClp(p.getClp());
+                g.setLadder(sentencas);
+                g.setRemanense(p.getRemanense());
+                g.setConfigEntradas(new ArrayList<>());
+                g.setConfigContFast(contFast.toString());
+                g.setTemporizadoresConfig(p.getTemporizadoresConfig());
+                g.setContadoresConfig(p.getContadoresConfig());
+                g.setContadoresRapidoConfig(p.getContadoresRapidoConfig());
+                g.setControleTempConfig(p.getControleTempConfig());
+                g.setComparadorConfig(p.getComparadorConfig());
+                g.setRTCConfig(p.getRTCConfig());
+                g.setControleVeloConfig(p.getControleVeloConfig());
+                g.setControleMoviConfig(p.getControleMoviConfig());
+                g.setPastaProjeto(pasta);
+                return g.gera();
+            }
+            case "0003": {
+                GeraArquivos3 g = new GeraArquivos3();
+                g.setClp(p.getClp());
+                g.setLadder(sentencas);
+                g.setRemanense(p.getRemanense());
+                g.setConfigEntradas(new ArrayList<>());
+                g.setConfigContFast(contFast.toString());
+                g.setTemporizadoresConfig(p.getTemporizadoresConfig());
+                g.setContadoresConfig(p.getContadoresConfig());
+                g.setContadoresRapidoConfig(p.getContadoresRapidoConfig());
+                g.setControleTempConfig(p.getControleTempConfig());
+                g.setComparadorConfig(p.getComparadorConfig());
+                g.setRTCConfig(p.getRTCConfig());
+                g.setControleMoviConfig(p.getControleMoviConfig());
+                g.setIHMConfig(p.getIHMConfig());
+                g.setIHMMenu(p.getIHMMenu());
+                g.setIHMCTEMP(p.getIHMCTEMP());
+                g.setIHMCMOVI(p.getIHMCMovi());
+                g.setIHMTemp(p.getIHMTemp());
+                g.setIHMCont(p.getIHMCont());
+                g.setIHMContFast(p.getIHMContFast());
+                g.setIHMComp(p.getIHMComp());
+                g.setIHMRTC(p.getIHMRTC());
+                g.setIHMDiaHora(p.getIHMDiaHora());
+                g.setPastaProjeto(pasta);
+                return g.gera();
+            }
+            default: {
+                GeraArquivos g = new GeraArquivos();
+                g.setClp(p.getClp());
+                g.setLadder(sentencas);
+                g.setRemanense(p.getRemanense());
+                g.setConfigEntradas(new ArrayList<>());
+                g.setConfigContFast(contFast.toString());
+                g.setTemporizadoresConfig(p.getTemporizadoresConfig());
+                g.setContadoresConfig(p.getContadoresConfig());
+                g.setContadoresRapidoConfig(p.getContadoresRapidoConfig());
+                g.setControleTempConfig(p.getControleTempConfig());
+                g.setComparadorConfig(p.getComparadorConfig());
+                g.setRTCConfig(p.getRTCConfig());
+                g.setControleVeloConfig(p.getControleVeloConfig());
+                g.setControleMoviConfig(p.getControleMoviConfig());
+                g.setIHMConfig(p.getIHMConfig());
+                g.setIHMMenu(p.getIHMMenu());
+                g.setIHMCTEMP(p.getIHMCTEMP());
+                g.setIHMCVELO(p.getIHMCVelo());
+                g.setIHMCMOVI(p.getIHMCMovi());
+                g.setIHMTemp(p.getIHMTemp());
+                g.setIHMCont(p.getIHMCont());
+                g.setIHMContFast(p.getIHMContFast());
+                g.setIHMComp(p.getIHMComp());
+                g.setIHMRTC(p.getIHMRTC());
+                g.setIHMDiaHora(p.getIHMDiaHora());
+                g.setPastaProjeto(pasta);
+                return g.gera();
+            }
         }
     }
 

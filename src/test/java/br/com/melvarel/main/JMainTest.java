@@ -1,20 +1,14 @@
 package br.com.melvarel.main;
 
+import static br.com.melvarel.main.Janelas.*;
 import static org.junit.Assert.*;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Rectangle;
 import java.awt.Window;
-import java.awt.event.InputEvent;
-import java.awt.event.MouseEvent;
 import java.io.File;
-import java.util.function.Consumer;
 
-import javax.swing.AbstractButton;
+import javax.swing.JCheckBox;
 import javax.swing.JDialog;
-import javax.swing.JTable;
-import javax.swing.JTextField;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import org.junit.After;
@@ -22,8 +16,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * A janela do programa: escolha do modelo, colocacao e numeracao dos elementos e a dica do
- * contador rapido, pelo caminho que o usuario segue.
+ * A janela do programa: escolha do modelo, colocacao e numeracao dos elementos, a dica do
+ * contador rapido e o projeto salvo e aberto, pelo caminho que o usuario segue.
  */
 public class JMainTest {
 
@@ -41,85 +35,16 @@ public class JMainTest {
 
     @After
     public void fecha() throws Exception {
-        SwingUtilities.invokeAndWait(janela::dispose);
-    }
-
-    /** Responde, em outra thread, ao proximo dialogo que abrir. */
-    static Thread responde(Consumer<JDialog> resposta) {
-        Thread t = new Thread(() -> {
-            for (int i = 0; i < 200; i++) {
-                for (Window w : Window.getWindows()) {
-                    if (w instanceof JDialog && w.isShowing()) {
-                        try {
-                            SwingUtilities.invokeAndWait(() -> resposta.accept((JDialog) w));
-                        } catch (Exception e) {
-                            throw new RuntimeException(e);
-                        }
-                        return;
-                    }
-                }
-                try {
-                    Thread.sleep(50);
-                } catch (InterruptedException e) {
-                    return;
-                }
-            }
-        });
-        t.start();
-        return t;
-    }
-
-    static <T extends Component> T procura(Container c, Class<T> tipo, String texto) {
-        for (Component filho : c.getComponents()) {
-            if (tipo.isInstance(filho) && (texto == null || texto.equals(((AbstractButton) filho).getText()))) {
-                return tipo.cast(filho);
-            }
-            if (filho instanceof Container) {
-                T achado = procura((Container) filho, tipo, texto);
-                if (achado != null) {
-                    return achado;
-                }
-            }
-        }
-        return null;
-    }
-
-    static void clica(Container c, String botao) {
-        procura(c, AbstractButton.class, botao).doClick();
-    }
-
-    /** Escolhe o modelo da linha dada no EscolheCLP aberto por Novo, ou cancela com -1. */
-    void novo(int linha) throws Exception {
-        Thread t = responde(d -> {
-            if (linha < 0) {
-                clica(d, "Cancelar");
-            } else {
-                procura(d, JTable.class, null).setRowSelectionInterval(linha, linha);
-                clica(d, "Confirmar");
-            }
-        });
-        SwingUtilities.invokeAndWait(janela::novo);
-        t.join();
-    }
-
-    /** Clique do mouse na celula (linha, coluna do diagrama). */
-    void clicaCelula(int linha, int coluna, int botao) throws Exception {
         SwingUtilities.invokeAndWait(() -> {
-            Rectangle r = janela.tabela.getCellRect(linha, coluna + 1, true);
-            int mascara = botao == MouseEvent.BUTTON1 ? InputEvent.BUTTON1_DOWN_MASK : InputEvent.BUTTON3_DOWN_MASK;
-            janela.tabela.dispatchEvent(new MouseEvent(janela.tabela, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(),
-                    mascara, r.x + 5, r.y + 5, 1, false, botao));
+            for (Window w : Window.getWindows()) {
+                w.dispose();
+            }
         });
-    }
-
-    void coloca(int codigo, int linha, int coluna) throws Exception {
-        SwingUtilities.invokeAndWait(() -> janela.elementos.setSelectedIndex(codigo));
-        clicaCelula(linha, coluna, MouseEvent.BUTTON1);
     }
 
     @Test
     public void novoProjetoTemOModeloEscolhidoESuaConfiguracao() throws Exception {
-        novo(2);
+        novo(janela, 2);
         CLP_V210 clp = JMain.salvaClp.getClp();
         assertEquals("0003", clp.getModeloCLP());
         assertEquals(32, JMain.salvaClp.getTemporizadoresConfig().length);
@@ -128,18 +53,21 @@ public class JMainTest {
         assertNull(JMain.getLadder(0, 0));
 
         SalvaCLP_V220 projeto = JMain.salvaClp;
-        novo(-1);
+        novo(janela, -1);
         assertSame(projeto, JMain.salvaClp);
     }
 
     @Test
     public void elementosSaoColocadosPelasRegrasDaTabela() throws Exception {
-        novo(0);
-        coloca(ContatosValores.VALOR_ENTRADA_DIGITAL_ABERTA, 0, 0);
-        coloca(ContatosValores.VALOR_RETA, 0, 1);
-        coloca(ContatosValores.VALOR_SAIDA_RELE_SET, 0, 2);
-        coloca(ContatosValores.VALOR_SAIDA_RELE_DIRETO, 0, 6);
-        coloca(ContatosValores.VALOR_PARALELO, 1, 0);
+        novo(janela, 0);
+        coloca(janela, ContatosValores.VALOR_ENTRADA_DIGITAL_ABERTA, 0, 0);
+        coloca(janela, ContatosValores.VALOR_RETA, 0, 1);
+        coloca(janela, ContatosValores.VALOR_SAIDA_RELE_SET, 0, 2);
+        coloca(janela, ContatosValores.VALOR_SAIDA_RELE_DIRETO, 0, 6);
+        coloca(janela, ContatosValores.VALOR_PARALELO, 1, 0);
+        // um contato nao vai na coluna das bobinas
+        coloca(janela, ContatosValores.VALOR_ENTRADA_DIGITAL_ABERTA, 2, 6);
+        assertFalse(dialogoAberto());
 
         assertEquals(3, JMain.getLadder(0, 0).getContato());
         assertEquals(-1, JMain.getLadder(0, 0).getFl().getValorContato());
@@ -148,33 +76,27 @@ public class JMainTest {
         assertEquals(ContatosValores.VALOR_CONTATO_SAIDA_RELE_ABERTA, JMain.getLadder(0, 2).getContato());
         assertEquals("ORL", JMain.getLadder(0, 6).getNomePicContato());
         assertTrue(JMain.getLadder(1, 0).isParalelo());
-
-        // um contato nao vai na coluna das bobinas
-        coloca(ContatosValores.VALOR_ENTRADA_DIGITAL_ABERTA, 2, 6);
         assertNull(JMain.getLadder(2, 6));
 
-        coloca(ContatosValores.VALOR_BORRACHA, 0, 1);
+        coloca(janela, ContatosValores.VALOR_BORRACHA, 0, 1);
+        assertFalse(dialogoAberto());
         assertNull(JMain.getLadder(0, 1));
     }
 
     @Test
     public void botaoDireitoNumeraOElementoEOLadderCompila() throws Exception {
-        novo(0);
-        coloca(ContatosValores.VALOR_ENTRADA_DIGITAL_ABERTA, 0, 0);
+        novo(janela, 0);
+        coloca(janela, ContatosValores.VALOR_ENTRADA_DIGITAL_ABERTA, 0, 0);
         for (int coluna = 1; coluna < 6; coluna++) {
-            coloca(ContatosValores.VALOR_RETA, 0, coluna);
+            coloca(janela, ContatosValores.VALOR_RETA, 0, coluna);
         }
-        coloca(ContatosValores.VALOR_SAIDA_RELE_DIRETO, 0, 6);
+        coloca(janela, ContatosValores.VALOR_SAIDA_RELE_DIRETO, 0, 6);
+        assertFalse(dialogoAberto());
         assertEquals("CONTATO NA LINHA 1 COLUNA 1 SEM VALOR SELECIONADO", JMain.compilar().getErros().get(0));
 
-        for (int coluna : new int[]{0, 6}) {
-            Thread t = responde(d -> {
-                procura(d, JTextField.class, null).setText("2");
-                clica(d, "OK");
-            });
-            clicaCelula(0, coluna, MouseEvent.BUTTON3);
-            t.join();
-        }
+        colocaNumerado(janela, ContatosValores.VALOR_ENTRADA_DIGITAL_ABERTA, 2, 0, 0);
+        colocaNumerado(janela, ContatosValores.VALOR_SAIDA_RELE_DIRETO, 2, 0, 6);
+        assertFalse(dialogoAberto());
         assertEquals(2, JMain.getLadder(0, 0).getFl().getValorContato());
         Compilar compilar = JMain.compilar();
         assertEquals("[]", compilar.getErros().toString());
@@ -185,44 +107,33 @@ public class JMainTest {
     public void dicaDoContadorRapidoAteMarcarNaoExibir() throws Exception {
         String config = JMain.PATH + "\\config.config";
         new AbreConfig().gravaObjeto(config, new Opcoes_V220());
-        novo(0);
-        int[] dicas = {0};
-        Thread t = responde(d -> {
-            dicas[0]++;
-            clica(d, "OK");
-        });
-        coloca(ContatosValores.VALOR_CONTADOR_RAPIDO_IMPULSO, 0, 6);
-        t.join();
-        t = responde(d -> {
-            dicas[0]++;
-            procura(d, AbstractButton.class, "Não exibir esta mensagem novamente.").doClick();
-            clica(d, "OK");
-        });
-        coloca(ContatosValores.VALOR_CONTADOR_RAPIDO_IMPULSO, 1, 6);
-        t.join();
-        assertEquals(2, dicas[0]);
+        novo(janela, 0);
+        for (int linha = 0; linha < 2; linha++) {
+            coloca(janela, ContatosValores.VALOR_CONTADOR_RAPIDO_IMPULSO, linha, 6);
+            JDialog dica = espera(JDialog.class, "Atenção");
+            boolean marca = linha == 1;
+            SwingUtilities.invokeAndWait(() -> {
+                procura(dica, JCheckBox.class).get(0).setSelected(marca);
+                clica(dica, "OK");
+            });
+        }
+        assertFalse(dialogoAberto());
         assertFalse(((Opcoes_V220) new AbreConfig().leObjeto(new File(config))).isDicaContadorRapido());
 
-        t = responde(d -> {
-            dicas[0]++;
-            d.dispose();
-        });
-        coloca(ContatosValores.VALOR_CONTADOR_RAPIDO_IMPULSO, 2, 6);
-        t.interrupt();
-        assertEquals(2, dicas[0]);
+        coloca(janela, ContatosValores.VALOR_CONTADOR_RAPIDO_IMPULSO, 2, 6);
+        assertFalse(dialogoAberto());
         assertEquals("CCTF", JMain.getLadder(2, 6).getNomePicContato());
     }
 
     @Test
     public void projetoSalvoEAbertoDeNovo() throws Exception {
-        novo(2);
-        coloca(ContatosValores.VALOR_ENTRADA_DIGITAL_FECHADA, 4, 0);
-        JMain.getLadder(4, 0).getFl().setValorContato(3);
+        novo(janela, 2);
+        colocaNumerado(janela, ContatosValores.VALOR_ENTRADA_DIGITAL_FECHADA, 3, 4, 0);
         SwingUtilities.invokeAndWait(() -> janela.tabela.setValueAt("linha cinco", 4, 8));
         File f = ManipulacaoArquivoTest.arquivo("salvo.thlz");
         JMain.salvar(f.getPath());
 
-        novo(0);
+        novo(janela, 0);
         assertTrue(JMain.abrir(f.getPath()));
         assertEquals("0003", JMain.salvaClp.getClp().getModeloCLP());
         assertEquals(3, JMain.getLadder(4, 0).getFl().getValorContato());
@@ -230,9 +141,13 @@ public class JMainTest {
         assertEquals("linha cinco", janela.tabela.getValueAt(4, 8));
 
         SalvaCLP_V220 aberto = JMain.salvaClp;
-        Thread t = responde(d -> clica(d, "       OK       "));
-        assertFalse(JMain.abrir(ManipulacaoArquivoTest.arquivo("nao existe.thlz").getPath()));
-        t.join();
+        boolean[] abriu = {true};
+        SwingUtilities.invokeLater(() -> abriu[0] = JMain.abrir(ManipulacaoArquivoTest.arquivo("nao existe.thlz").getPath()));
+        JDialog erro = espera(JDialog.class, "ERRO");
+        assertEquals("Arquivo não existe", procura(erro, JOptionPane.class).get(0).getMessage());
+        SwingUtilities.invokeAndWait(() -> clica(erro, "       OK       "));
+        assertFalse(dialogoAberto());
+        assertFalse(abriu[0]);
         assertSame(aberto, JMain.salvaClp);
     }
 }

@@ -1,16 +1,13 @@
 package br.com.melvarel.main;
 
+import static br.com.melvarel.main.Janelas.*;
 import static org.junit.Assert.*;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
@@ -37,53 +34,12 @@ public class JTelasIHMConfigTest {
         });
     }
 
-    static <T extends Component> List<T> procura(Container c, Class<T> tipo) {
-        List<T> achados = new ArrayList<>();
-        for (Component filho : c.getComponents()) {
-            if (tipo.isInstance(filho)) {
-                achados.add(tipo.cast(filho));
-            }
-            if (filho instanceof Container) {
-                achados.addAll(procura((Container) filho, tipo));
-            }
-        }
-        return achados;
-    }
-
-    static void clica(Container c, String texto) {
-        for (AbstractButton b : procura(c, AbstractButton.class)) {
-            if (texto.equals(b.getText())) {
-                b.doClick();
-                return;
-            }
-        }
-        fail("Sem o botão " + texto);
-    }
-
-    /** Espera a janela do tipo dado (e do titulo dado, se nao for null) abrir. */
-    static <T extends Window> T espera(Class<T> tipo, String titulo) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            for (Window w : Window.getWindows()) {
-                if (tipo.isInstance(w) && w.isShowing() && (titulo == null || titulo.equals(((JDialog) w).getTitle()))) {
-                    return tipo.cast(w);
-                }
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError(tipo.getSimpleName() + " não abriu");
-    }
-
     /**
      * Um projeto 0003 feito pelo Novo do JMain; a linha dada do JTelasIHMConfig aberta no editor.
      */
     JConfigIHM8x2 abreTela(int linha) throws Exception {
         SwingUtilities.invokeAndWait(() -> janela = new JMain());
-        SwingUtilities.invokeLater(janela::novo);
-        EscolheCLP escolhe = espera(EscolheCLP.class, null);
-        SwingUtilities.invokeAndWait(() -> {
-            procura(escolhe, JTable.class).get(0).setRowSelectionInterval(2, 2);
-            clica(escolhe, "Confirmar");
-        });
+        novo(janela, 2);
         SwingUtilities.invokeLater(() -> clica(janela, "Telas IHM"));
         JTelasIHMConfig telas = espera(JTelasIHMConfig.class, null);
         assertEquals("0003", JMain.salvaClp.getClp().getModeloCLP());
