@@ -292,9 +292,15 @@ public class JMain extends JFrame {
         return false;
     }
 
-    private void salvar() {
+    private boolean temProjeto() {
         if (salvaClp.getClp() == null) {
-            JOptionPane.showMessageDialog(this, "Nenhum projeto aberto.", "ERRO", JOptionPane.ERROR_MESSAGE);
+            JOptionPane.showMessageDialog(this, "Nenhum projeto aberto: use Novo ou Abrir.", "ERRO", JOptionPane.ERROR_MESSAGE);
+        }
+        return salvaClp.getClp() != null;
+    }
+
+    private void salvar() {
+        if (!temProjeto()) {
             return;
         }
         JFileChooser fc = new JFileChooser();
@@ -328,6 +334,9 @@ public class JMain extends JFrame {
     }
 
     private void mostraGeracao() {
+        if (!temProjeto()) {
+            return;
+        }
         Compilar compilar = compilar();
         if (!compilar.getErros().isEmpty()) {
             JOptionPane.showMessageDialog(this, String.join("\n", compilar.getErros()), "Erros de compilação", JOptionPane.ERROR_MESSAGE);
