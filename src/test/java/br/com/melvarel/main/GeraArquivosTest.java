@@ -3,7 +3,6 @@ package br.com.melvarel.main;
 import static br.com.melvarel.main.Janelas.*;
 import static org.junit.Assert.*;
 
-import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 
@@ -43,11 +42,7 @@ public class GeraArquivosTest {
 
     @After
     public void fecha() throws Exception {
-        SwingUtilities.invokeAndWait(() -> {
-            for (Window w : Window.getWindows()) {
-                w.dispose();
-            }
-        });
+        fechaJanelas();
     }
 
     /** Um contato numerado na coluna 0, retas ate a coluna 5 e a bobina numerada na coluna 6. */

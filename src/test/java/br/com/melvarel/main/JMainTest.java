@@ -3,7 +3,6 @@ package br.com.melvarel.main;
 import static br.com.melvarel.main.Janelas.*;
 import static org.junit.Assert.*;
 
-import java.awt.Window;
 import java.io.File;
 
 import javax.swing.JCheckBox;
@@ -35,11 +34,7 @@ public class JMainTest {
 
     @After
     public void fecha() throws Exception {
-        SwingUtilities.invokeAndWait(() -> {
-            for (Window w : Window.getWindows()) {
-                w.dispose();
-            }
-        });
+        fechaJanelas();
     }
 
     @Test

@@ -3,7 +3,6 @@ package br.com.melvarel.main;
 import static br.com.melvarel.main.Janelas.*;
 import static org.junit.Assert.*;
 
-import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.io.File;
 import java.util.List;
@@ -27,11 +26,7 @@ public class JTelasIHMConfigTest {
 
     @After
     public void fecha() throws Exception {
-        SwingUtilities.invokeAndWait(() -> {
-            for (Window w : Window.getWindows()) {
-                w.dispose();
-            }
-        });
+        fechaJanelas();
     }
 
     /**

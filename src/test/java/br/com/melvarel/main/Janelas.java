@@ -69,6 +69,14 @@ final class Janelas {
         return false;
     }
 
+    static void fechaJanelas() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            for (Window w : Window.getWindows()) {
+                w.dispose();
+            }
+        });
+    }
+
     /** Novo no JMain: escolhe o modelo da linha dada do EscolheCLP, ou cancela com -1. */
     static void novo(JMain janela, int linha) throws Exception {
         SwingUtilities.invokeLater(janela::novo);
