@@ -34,10 +34,7 @@ public class GeraArquivosTest {
         JMain.PATH = app.getPath();
         hex = new File(app, "projeto.hex");
         hex.delete();
-        SwingUtilities.invokeAndWait(() -> {
-            janela = new JMain();
-            janela.setVisible(true);
-        });
+        janela = abreJanela();
     }
 
     @After

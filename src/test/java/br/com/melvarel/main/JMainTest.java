@@ -26,10 +26,7 @@ public class JMainTest {
     public void abre() throws Exception {
         JMain.PATH = new File("target/app").getAbsolutePath();
         new File(JMain.PATH).mkdirs();
-        SwingUtilities.invokeAndWait(() -> {
-            janela = new JMain();
-            janela.setVisible(true);
-        });
+        janela = abreJanela();
     }
 
     @After

@@ -69,6 +69,16 @@ final class Janelas {
         return false;
     }
 
+    /** A janela principal do programa, aberta. */
+    static JMain abreJanela() throws Exception {
+        JMain[] janela = new JMain[1];
+        SwingUtilities.invokeAndWait(() -> {
+            janela[0] = new JMain();
+            janela[0].setVisible(true);
+        });
+        return janela[0];
+    }
+
     static void fechaJanelas() throws Exception {
         SwingUtilities.invokeAndWait(() -> {
             for (Window w : Window.getWindows()) {
