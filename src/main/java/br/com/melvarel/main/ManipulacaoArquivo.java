@@ -1564,6 +1564,7 @@ public class ManipulacaoArquivo {
         for (int i = 0; i < mCLP.getIHM(); i++) {
             ArrayList<VariavelIHM_V2> vIHM = new ArrayList<>();
             IHMConf_V2 ihm = new IHMConf_V2("                                ", false, vIHM);
+            ajustaTela8x2(ihm, "");
             IHMConfig[i] = ihm;
         }
 
@@ -1594,6 +1595,7 @@ public class ManipulacaoArquivo {
                 } else {
                     ihm[0] = new IHMConf_V2("  TEMPERATURA " + (i + 1) + " SET-POINT       ", false, vIHM);
                 }
+                ajustaTela8x2(ihm[0], "TEMP" + (i + 1) + " SP");
 
                 vIHM = new ArrayList<>();
                 vIHM.add(new VariavelIHM_V2(0, 0, 29, 0, 3, 3, "CTEMP" + (i + 1) + "_BP", "Controle de Temperatura " + (i + 1) + " - Banda Proporcional"));
@@ -1602,6 +1604,7 @@ public class ManipulacaoArquivo {
                 } else {
                     ihm[1] = new IHMConf_V2("  TEMPERATURA " + (i + 1) + " BANDA PROP.     ", false, vIHM);
                 }
+                ajustaTela8x2(ihm[1], "TEMP" + (i + 1) + " BP");
 
                 vIHM = new ArrayList<>();
                 vIHM.add(new VariavelIHM_V2(0, 0, 29, 0, 3, 3, "CTEMP" + (i + 1) + "_DBP", "Controle de Temperatura " + (i + 1) + " - Deslocamento de Banda Proporcional"));
@@ -1610,6 +1613,7 @@ public class ManipulacaoArquivo {
                 } else {
                     ihm[2] = new IHMConf_V2("  TEMPERATURA " + (i + 1) + " DESLOC. BP      ", false, vIHM);
                 }
+                ajustaTela8x2(ihm[2], "TEMP" + (i + 1) + "DBP");
 
                 IHMCTEMP.add(ihm);
             }
@@ -1630,6 +1634,7 @@ public class ManipulacaoArquivo {
                     ihm = new IHMConf_V2("  VELOCIDADE 0" + (i + 1) + "                 ", false, vIHM);
                 }
 
+                ajustaTela8x2(ihm, String.format("VELOC %02d", i + 1));
                 IHMCVelo[i] = ihm;
 
             }
@@ -1649,6 +1654,7 @@ public class ManipulacaoArquivo {
                     ihm = new IHMConf_V2("  MOVIMENTO 0" + (i + 1) + "  PULSOS          ", false, vIHM);
                 }
 
+                ajustaTela8x2(ihm, String.format("MOVIM %02d", i + 1));
                 IHMCMovi[i] = ihm;
 
             }
@@ -1668,6 +1674,7 @@ public class ManipulacaoArquivo {
                     ihm = new IHMConf_V2("TEMPORIZADOR 0" + (i + 1) + "                 ", false, vIHM);
                 }
 
+                ajustaTela8x2(ihm, String.format("TEMPOR%02d", i + 1));
                 IHMTemp[i] = ihm;
             }
         }
@@ -1686,6 +1693,7 @@ public class ManipulacaoArquivo {
                     ihm = new IHMConf_V2("  CONTADOR 0" + (i + 1) + "                   ", false, vIHM);
                 }
 
+                ajustaTela8x2(ihm, String.format("CONTAD%02d", i + 1));
                 IHMCont[i] = ihm;
             }
         }
@@ -1700,6 +1708,7 @@ public class ManipulacaoArquivo {
                 IHMConf_V2 ihm;
                 ihm = new IHMConf_V2("    CONTADOR    RAPIDO " + (i + 1) + "        ", false, vIHM);
 
+                ajustaTela8x2(ihm, "CONTRAP" + (i + 1));
                 IHMContFast[i] = ihm;
             }
 
@@ -1720,6 +1729,7 @@ public class ManipulacaoArquivo {
                     ihm = new IHMConf_V2("  COMPARADOR 0" + (i + 1) + "  VALOR 1        ", false, vIHM);
                 }
 
+                ajustaTela8x2(ihm, String.format("COMP%02dV1", i + 1));
                 IHMComp[a] = ihm;
                 a++;
 
@@ -1734,6 +1744,7 @@ public class ManipulacaoArquivo {
                     ihm2 = new IHMConf_V2("  COMPARADOR 0" + (i + 1) + "  VALOR 2        ", false, vIHM2);
                 }
 
+                ajustaTela8x2(ihm2, String.format("COMP%02dV2", i + 1));
                 IHMComp[a] = ihm2;
                 a++;
             }
@@ -1750,6 +1761,7 @@ public class ManipulacaoArquivo {
                     vIHM.add(vihm);
 
                     IHMConf_V2 ihm = new IHMConf_V2("RELOGIO" + (i + 1) + " DSTQQSSDIA " + (j + 1) + "           ", false, vIHM);
+                    ajustaTela8x2(ihm, "RL" + (i + 1) + " DIA" + (j + 1));
                     IHMRTC[a] = ihm;
                     a++;
 
@@ -1758,6 +1770,7 @@ public class ManipulacaoArquivo {
                     vIHM2.add(vihm2);
 
                     IHMConf_V2 ihm2 = new IHMConf_V2("   RELOGIO " + (i + 1) + "    LIGA " + (j + 1) + "          ", false, vIHM2);
+                    ajustaTela8x2(ihm2, "RL" + (i + 1) + " LIG" + (j + 1));
                     IHMRTC[a] = ihm2;
                     a++;
 
@@ -1766,6 +1779,7 @@ public class ManipulacaoArquivo {
                     vIHM3.add(vihm3);
 
                     IHMConf_V2 ihm3 = new IHMConf_V2("   RELOGIO " + (i + 1) + "    DESLIGA " + (j + 1) + "       ", false, vIHM3);
+                    ajustaTela8x2(ihm3, "RL" + (i + 1) + " DES" + (j + 1));
                     IHMRTC[a] = ihm3;
                     a++;
                 }
@@ -1777,13 +1791,31 @@ public class ManipulacaoArquivo {
             VariavelIHM_V2 vihm = new VariavelIHM_V2(0, 0, 25, 7, 7, 7, "CLOCK_DAY", "DIA");
             vIHM.add(vihm);
             IHMConf_V2 ihm = new IHMConf_V2("      DIA                       ", false, vIHM);
+            ajustaTela8x2(ihm, "  DIA");
             IHMDiaHora[0] = ihm;
 
             ArrayList<VariavelIHM_V2> vIHM2 = new ArrayList<>();
             VariavelIHM_V2 vihm2 = new VariavelIHM_V2(0, 0, 27, 5, 4, 5, "CLOCK_TIME", "HORA");
             vIHM2.add(vihm2);
             IHMConf_V2 ihm2 = new IHMConf_V2("      HORA                      ", false, vIHM2);
+            ajustaTela8x2(ihm2, "  HORA");
             IHMDiaHora[1] = ihm2;
+        }
+    }
+
+    /**
+     * No modelo 0003 (display 8x2, 16 caracteres por tela) a tela recebe o rotulo, de ate 8
+     * caracteres, na linha 1, e suas variaveis vao para o fim da linha 2, com no maximo 8
+     * caracteres e digitos, o maximo do JConfigIHM8x2. Nos outros modelos a tela fica como esta.
+     */
+    private void ajustaTela8x2(IHMConf_V2 ihm, String rotulo) {
+        if ("0003".equals(mCLP.getModeloCLP())) {
+            ihm.setTexto(String.format("%-8.8s%8s", rotulo, ""));
+            for (VariavelIHM_V2 v : ihm.getvIHM()) {
+                v.setNumeroCaracteres(Math.min(v.getNumeroCaracteres(), 8));
+                v.setNumeroDigitos(Math.min(v.getNumeroDigitos(), 8));
+                v.setPosicaoLCD(16 - v.getNumeroCaracteres());
+            }
         }
     }
 }

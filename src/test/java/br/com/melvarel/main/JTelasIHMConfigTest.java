@@ -30,15 +30,23 @@ public class JTelasIHMConfigTest {
     }
 
     /**
-     * Um projeto 0003 feito pelo Novo do JMain; a linha dada do JTelasIHMConfig aberta no editor.
+     * Um projeto 0003 feito pelo Novo do JMain; a tela de nome dado do JTelasIHMConfig aberta no
+     * editor.
      */
-    JConfigIHM8x2 abreTela(int linha) throws Exception {
+    JConfigIHM8x2 abreTela(String nome) throws Exception {
         SwingUtilities.invokeAndWait(() -> janela = new JMain());
         novo(janela, 2);
         SwingUtilities.invokeLater(() -> clica(janela, "Telas IHM"));
         JTelasIHMConfig telas = espera(JTelasIHMConfig.class, null);
         assertEquals("0003", JMain.salvaClp.getClp().getModeloCLP());
-        SwingUtilities.invokeAndWait(() -> procura(telas, JTable.class).get(0).setRowSelectionInterval(linha, linha));
+        SwingUtilities.invokeAndWait(() -> {
+            JTable lista = procura(telas, JTable.class).get(0);
+            for (int linha = 0; linha < lista.getRowCount(); linha++) {
+                if (nome.equals(lista.getValueAt(linha, 0))) {
+                    lista.setRowSelectionInterval(linha, linha);
+                }
+            }
+        });
         SwingUtilities.invokeLater(() -> clica(telas, "Editar"));
         return espera(JConfigIHM8x2.class, null);
     }
@@ -67,11 +75,11 @@ public class JTelasIHMConfigTest {
     }
 
     /**
-     * Na linha dada do JTelasIHMConfig: digita OLA no inicio, poe a Entrada Digital 2 no fim da
+     * Na tela dada do JTelasIHMConfig: digita OLA no inicio, poe a Entrada Digital 2 no fim da
      * segunda linha do display e fecha o editor com o botao dado.
      */
-    void edita(int linha, String botao) throws Exception {
-        JConfigIHM8x2 editor = abreTela(linha);
+    void edita(String tela, String botao) throws Exception {
+        JConfigIHM8x2 editor = abreTela(tela);
         SwingUtilities.invokeAndWait(() -> {
             digita(editor, 0, 0, "OLA");
             adicionaEntrada(editor, 1, 7);
@@ -81,7 +89,7 @@ public class JTelasIHMConfigTest {
 
     @Test(timeout = 60000)
     public void telaEditadaFicaNoProjetoSalvoEAberto() throws Exception {
-        edita(0, "Salvar");
+        edita("Tela 1", "Salvar");
         File f = new File("target/projetos", "telas.thlz");
         f.getParentFile().mkdirs();
         JMain.salvar(f.getPath());
@@ -96,20 +104,48 @@ public class JTelasIHMConfigTest {
 
     @Test(timeout = 60000)
     public void cancelarDeixaATelaComoEstava() throws Exception {
-        edita(1, "Cancelar");
+        edita("Tela 2", "Cancelar");
         IHMConf_V2 tela = JMain.salvaClp.getIHMConfig()[1];
-        assertEquals(" ".repeat(32), tela.getTexto());
+        assertEquals(" ".repeat(16), tela.getTexto());
         assertTrue(tela.getvIHM().isEmpty());
     }
 
     @Test(timeout = 60000)
     public void adicionarSemPosicaoMostraOErro() throws Exception {
-        JConfigIHM8x2 editor = abreTela(0);
+        JConfigIHM8x2 editor = abreTela("Tela 1");
         SwingUtilities.invokeLater(() -> adicionaEntrada(editor, -1, -1));
         JDialog erro = espera(JDialog.class, "ERRO");
         assertEquals("É preciso selecionar uma posição para adicionar a variável", procura(erro, JOptionPane.class).get(0).getMessage());
         SwingUtilities.invokeAndWait(() -> clica(erro, "       OK       "));
         SwingUtilities.invokeAndWait(() -> clica(editor, "Salvar"));
         assertTrue(JMain.salvaClp.getIHMConfig()[0].getvIHM().isEmpty());
+    }
+
+    /**
+     * Uma tela de parametro nova do 0003 cabe no 8x2: abre no modo bloqueado com o rotulo na
+     * linha 1 e o valor (9 digitos de pulsos no 16x2, 8 aqui) no fim da linha 2, mostra o mapa e
+     * fica como esta ao Salvar.
+     */
+    @Test(timeout = 60000)
+    public void telaDeParametroAbreNoModoBloqueado() throws Exception {
+        JConfigIHM8x2 editor = abreTela("Controle de Movimento 1 - Pulsos");
+        JTable lcd = procura(editor, JTable.class).get(0);
+        String[] linhas = {"", ""};
+        SwingUtilities.invokeAndWait(() -> {
+            for (int c = 0; c < 8; c++) {
+                linhas[0] += lcd.getValueAt(0, c);
+                linhas[1] += lcd.getValueAt(1, c);
+            }
+        });
+        assertEquals("MOVIM 01", linhas[0]);
+        assertEquals("XXXXXXXX", linhas[1]);
+        assertFalse(procura(editor, JComboBox.class).get(0).isShowing());
+        assertEquals("Controle de Movimento 1 - Pulsos", procura(editor, javax.swing.JTextArea.class).get(0).getText());
+        SwingUtilities.invokeLater(() -> clica(editor, "Mapa de Programação"));
+        SwingUtilities.invokeAndWait(espera(JMapaProgramacao.class, null)::dispose);
+        SwingUtilities.invokeAndWait(() -> clica(editor, "Salvar"));
+        IHMConf_V2 tela = JMain.salvaClp.getIHMCMovi()[0];
+        assertEquals("MOVIM 01        ", tela.getTexto());
+        assertEquals(8, tela.getvIHM().get(0).getPosicaoLCD());
     }
 }
