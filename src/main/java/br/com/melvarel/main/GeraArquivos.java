@@ -56,6 +56,8 @@ public class GeraArquivos {
     private String pastaProjeto = "C://P//";
     private ControleVeloConf[] controleVeloConfig = null;
     private ControleMoviConf[] controleMoviConfig = null;
+    // Erro ao gravar um dos arquivos gerados; com ele gera retorna false
+    private IOException erroGravacao = null;
 
     public IHMConf_V2[] getIHMConfig() {
         return IHMConfig;
@@ -259,8 +261,8 @@ public class GeraArquivos {
 
     /**
      * Writes the boot, interrupt, memory and C sources into pastaProjeto, compiles them with
-     * GeraHEX and returns whether compiling succeeded. Returns false if the path check fails or
-     * encoding is unsupported.
+     * GeraHEX and returns whether compiling succeeded. Returns false if the path check fails, a
+     * file cannot be written or encoding is unsupported.
      */
     public boolean gera() {        
         boolean compilou = false;
@@ -268,9 +270,8 @@ public class GeraArquivos {
         //Cria a pasta se ela não existe
         File file = new File(pastaProjeto + "H");
         if (!file.exists()) {
-            // mkdir creates only the last level and its result is ignored, so a missing
-            // pastaProjeto leaves file absent and the generators below fail to write.
-            file.mkdir();
+            // mkdirs also creates a missing pastaProjeto.
+            file.mkdirs();
         }
 
         try {
@@ -283,6 +284,7 @@ public class GeraArquivos {
         }
 
         //Gera os arquivos
+        erroGravacao = null;
         geraArquivoBootConfig();
         geraArquivoInterrupts();
         geraArquivoHardwareInterruptTable();
@@ -294,6 +296,12 @@ public class GeraArquivos {
         geraArquivoIHMh();
         geraArquivoClpCycleh();
         geraArquivoClpCyclec();
+        // Um arquivo que nao foi gravado falha a geracao
+        if (erroGravacao != null) {
+            Logger.getLogger(GeraArquivos.class.getName()).log(Level.SEVERE, null, erroGravacao);
+            deletaPrincipais();
+            return compilou;
+        }
 
         //Gera o HEX
         GeraHEX ghex = new GeraHEX();
@@ -733,12 +741,12 @@ public class GeraArquivos {
         ihm.add("//*****************************************************************************");
 
         // The header is written to H//ihm.h under pastaProjeto. The false flag is passed through
-        // to salvar. An IOException is caught and dropped, so a failed write produces no output
-        // and no error.
+        // to salvar. An IOException is kept in erroGravacao, so gera fails.
         ManipulacaoArquivo ma = new ManipulacaoArquivo();
         try {
             ma.salvar(pastaProjeto+"H//ihm.h", ihm, false);
         } catch (IOException ex) {
+            erroGravacao = ex;
         }
     }
 
@@ -1038,9 +1046,9 @@ public class GeraArquivos {
 			if ( maxSpeed > startStopSpeed ) {
 				// Ramp step per acceleration unit: the speed span split into accelerationTime*10
 				// parts, e.g. max 1000, start/stop 200, time 8 gives 800/80 = 10. Integer division
-				// can reach 0, so the next line lifts it to 1. A zero acceleration time throws
-				// ArithmeticException here.
-				speedStep = (maxSpeed - startStopSpeed) / (accelerationTime*10);
+				// can reach 0, so the next line lifts it to 1. A zero acceleration time counts as
+				// one part, so the whole span is gained at once.
+				speedStep = (maxSpeed - startStopSpeed) / Math.max(accelerationTime*10, 1);
 				if ( speedStep == 0 )
 					speedStep = 1;
 				// Speeds are scaled by 2 when the scale is 0 and by 244 otherwise, before the
@@ -1076,11 +1084,13 @@ public class GeraArquivos {
 		clpCycle.add("//*****************************************************************************");
 
 		// The file is overwritten under the H folder of the project path; a write failure is
-		// swallowed, so callers get no sign that the header was not produced.
+		// kept in erroGravacao, so gera fails.
 		ManipulacaoArquivo ma = new ManipulacaoArquivo();
 		try {
 			ma.salvar(pastaProjeto + "H//clpcycle.h", clpCycle, false);
-		} catch (IOException e) {}
+		} catch (IOException e) {
+			erroGravacao = e;
+		}
 	}
 
 	/**
@@ -1130,11 +1140,13 @@ public class GeraArquivos {
 		clpCycle.add("//*****************************************************************************");
 		clpCycle.add("//*****************************************************************************");
 
-		// Written at the project root, not in H; as with the header, an IOException is ignored.
+		// Written at the project root, not in H; as with the header, an IOException fails gera.
 		ManipulacaoArquivo ma = new ManipulacaoArquivo();
 		try {
 			ma.salvar(pastaProjeto + "clpcycle.c", clpCycle, false);
-		} catch (IOException e) {}
+		} catch (IOException e) {
+			erroGravacao = e;
+		}
 	}
 
 	/**
@@ -1218,7 +1230,9 @@ public class GeraArquivos {
 		ManipulacaoArquivo ma = new ManipulacaoArquivo();
 		try {
 			ma.salvar(pastaProjeto + "main.c", mainc, false);
-		} catch (IOException e) {}
+		} catch (IOException e) {
+			erroGravacao = e;
+		}
 	}
 
 
@@ -1229,7 +1243,7 @@ public class GeraArquivos {
      */
     private void geraArquivoMainh() {
         // The H subfolder is not created here. If it does not exist, the FileWriter constructor
-        // throws IOException, which the outer catch swallows, and no header is produced.
+        // throws IOException, which the outer catch keeps in erroGravacao, so gera fails.
         File file = new File(pastaProjeto + "H//main.h");
         try{
             // Deleting first is not what empties the file, because FileWriter without the append
@@ -3260,7 +3274,9 @@ public class GeraArquivos {
                 fw.write("//*****************************************************************************\n");
                 fw.write("//*****************************************************************************\n");
             }
-        }catch (IOException e) {}
+        }catch (IOException e) {
+            erroGravacao = e;
+        }
     }
 
     /**
@@ -3313,6 +3329,7 @@ public class GeraArquivos {
             }
 
         } catch (IOException e) {
+            erroGravacao = e;
         }
     }
 
@@ -3382,6 +3399,7 @@ public class GeraArquivos {
                         + "    .include \"" + this.pastaProjeto + "interrupts.S\"\n");
             }
         } catch (IOException e) {
+            erroGravacao = e;
         }
     }
 
@@ -3441,6 +3459,7 @@ public class GeraArquivos {
             }
 
         } catch (IOException e) {
+            erroGravacao = e;
         }
     }
 
@@ -3627,6 +3646,7 @@ public class GeraArquivos {
                         + "");
             }
         } catch (IOException e) {
+            erroGravacao = e;
         }
     }
 
@@ -3698,6 +3718,7 @@ public class GeraArquivos {
             }
 
         } catch (IOException e) {
+            erroGravacao = e;
         }
     }
 
@@ -3753,6 +3774,7 @@ public class GeraArquivos {
             }
 
         } catch (IOException e) {
+            erroGravacao = e;
         }
     }
 

@@ -53,6 +53,8 @@ public class GeraArquivos2
    private String pastaProjeto = "C://P//";
    private ControleVeloConf[] controleVeloConfig = null;
    private ControleMoviConf[] controleMoviConfig = null;
+   // Erro ao gravar um dos arquivos gerados; com ele gera retorna false
+   private IOException erroGravacao = null;
 
    public IHMConf_V2[] getIHMConfig()
    {
@@ -310,10 +312,11 @@ public class GeraArquivos2
       File file = new File( pastaProjeto + "H" );
       if ( !file.exists() )
       {
-         file.mkdir();
+         file.mkdirs();
       }
       // These generators only write source files into pastaProjeto and pastaProjeto + "H". Any
       // order works as long as all of them finish before geraHex reads the two folders.
+      erroGravacao = null;
       geraArquivoBootConfig();
       geraArquivoInterrupts();
       geraArquivoHardwareInterruptTable();
@@ -324,6 +327,13 @@ public class GeraArquivos2
       geraArquivoMainh();
       geraArquivoClpCycleh();
       geraArquivoClpCyclec();
+      // Um arquivo que nao foi gravado falha a geracao
+      if ( erroGravacao != null )
+      {
+         Logger.getLogger( GeraArquivos2.class.getName() ).log( Level.SEVERE, null, erroGravacao );
+         deletaPrincipais();
+         return compilou;
+      }
       GeraHEX ghex = new GeraHEX();
       try
       {
@@ -835,8 +845,8 @@ public class GeraArquivos2
 			if (maxSpeed > startStopSpeed) {
 				// The speed step is the speed gained per tenth of the acceleration time. For
 				// example, max 1000, start/stop 200 and time 4 give 800 / 40 = 20. A time of 0
-				// makes this integer division throw ArithmeticException.
-				speedStep = (maxSpeed - startStopSpeed) / (accelerationTime * 10);
+				// counts as one tenth, so the whole span is gained at once.
+				speedStep = (maxSpeed - startStopSpeed) / Math.max(accelerationTime * 10, 1);
 				// Integer division can truncate small ramps to 0. Forcing at least 1 keeps the
 				// ramp moving, so 300 over 200 with time 4 gives 100 / 40 = 0, which becomes 1.
 				if (speedStep == 0)
@@ -883,6 +893,7 @@ public class GeraArquivos2
 			// project folder itself.
 			ma.salvar(pastaProjeto + "H//clpcycle.h", clpCycle, false);
 		} catch (IOException e) {
+			erroGravacao = e;
 		}
 	}
 
@@ -935,6 +946,7 @@ public class GeraArquivos2
 		try {
 			ma.salvar(pastaProjeto + "clpcycle.c", clpCycle, false);
 		} catch (IOException e) {
+			erroGravacao = e;
 		}
 	}
 
@@ -1013,7 +1025,9 @@ public class GeraArquivos2
 		ManipulacaoArquivo ma = new ManipulacaoArquivo();
 		try {
 			ma.salvar(pastaProjeto + "main.c", mainc, false);
-		} catch (IOException e) {}
+		} catch (IOException e) {
+			erroGravacao = e;
+		}
 	}
 
 
@@ -3233,10 +3247,11 @@ public class GeraArquivos2
             fr.write("//*****************************************************************************\n");
             fr.write("//*****************************************************************************\n");
 
-            // The file is closed only when every write succeeds. Any IOException is caught here,
-            // and nothing is returned to the caller.
+            // The file is closed only when every write succeeds. Any IOException is kept in
+            // erroGravacao, so gera fails.
             fr.close();
         } catch (IOException ex) {
+            erroGravacao = ex;
         }
     }
 
@@ -3253,7 +3268,7 @@ public class GeraArquivos2
 		File file = new File(pastaProjeto+"H//boot_config.h");
 		try {
 			// Deleting first means a stale copy never survives. If the delete or the write fails,
-			// the IOException is caught and dropped.
+			// the IOException is kept in erroGravacao, so gera fails.
 			if(file.exists())
 				file.delete();
 			FileWriter fw = new FileWriter(file);
@@ -3288,6 +3303,7 @@ public class GeraArquivos2
 					+ "#endif\n");
 			fw.close();
 		} catch (IOException e1) {
+			erroGravacao = e1;
 			}
 	}
 
@@ -3351,6 +3367,7 @@ public class GeraArquivos2
 					+ "    .include \""+pastaProjeto+"interrupts.S\"\n");
 			fw.close();
 		} catch (IOException e1) {
+			erroGravacao = e1;
 			}
 	}
 
@@ -3405,6 +3422,7 @@ public class GeraArquivos2
 					+ "\n");
 			fw.close();
 		} catch (IOException e1) {
+			erroGravacao = e1;
 			}
 	}
 
@@ -3593,6 +3611,7 @@ public class GeraArquivos2
 					+ "");
 			fw.close();
 		} catch (IOException e1) {
+			erroGravacao = e1;
 			}
 	}
 
@@ -3657,6 +3676,7 @@ public class GeraArquivos2
 					+ "\n");
 			fw.close();
 		} catch (IOException e1) {
+			erroGravacao = e1;
 			}
 	}
 
@@ -3704,6 +3724,7 @@ public class GeraArquivos2
 					+ "");
 			fw.close();
 		} catch (IOException e1) {
+			erroGravacao = e1;
 			}
 	}
 

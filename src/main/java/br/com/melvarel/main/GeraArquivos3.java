@@ -58,6 +58,8 @@ public class GeraArquivos3 {
     private String pastaProjeto = "C://P//";//Pasta raiz do projeto, exemplo: C:/TV/ -> funciona / ou  \\
     private ControleVeloConf[] controleVeloConfig = null;
     private ControleMoviConf[] controleMoviConfig = null;
+    // Erro ao gravar um dos arquivos gerados; com ele gera retorna false
+    private IOException erroGravacao = null;
 
     public IHMConf_V2[] getIHMConfig() {
         return IHMConfig;
@@ -260,21 +262,22 @@ public class GeraArquivos3 {
     }
 
     /**
-     * Runs the whole build and returns true only when GeraHEX reports success. An
-     * UnsupportedEncodingException is logged and the method returns false. In both cases the
-     * generated sources and the project folder are deleted afterwards.
+     * Runs the whole build and returns true only when GeraHEX reports success. A file that cannot
+     * be written or an UnsupportedEncodingException is logged and the method returns false. In
+     * every case the generated sources and the project folder are deleted afterwards.
      */
     public boolean gera() {
         boolean compilou = false;
-        // The H subfolder must exist before the header generators write into it. mkdir creates
-        // only this last level, so pastaProjeto itself must already exist.
+        // The H subfolder must exist before the header generators write into it. mkdirs also
+        // creates a missing pastaProjeto.
         File file = new File(pastaProjeto + "H");
         if (!file.exists()) {
-            file.mkdir();
+            file.mkdirs();
         }
 
         // Every source file is written before GeraHEX is set up and pointed at pastaProjeto and
         // its H subfolder.
+        erroGravacao = null;
         geraArquivoBootConfig();
         geraArquivoInterrupts();
         geraArquivoHardwareInterruptTable();
@@ -286,6 +289,12 @@ public class GeraArquivos3 {
         geraArquivoClpCycleh();
         geraArquivoClpCyclec();
         geraArquivoIHMh();
+        // Um arquivo que nao foi gravado falha a geracao
+        if (erroGravacao != null) {
+            Logger.getLogger(GeraArquivos3.class.getName()).log(Level.SEVERE, null, erroGravacao);
+            deletaPrincipais();
+            return compilou;
+        }
 
         GeraHEX ghex = new GeraHEX();
         try {
@@ -562,54 +571,54 @@ public class GeraArquivos3 {
                 ihm.add("	\"" + rtc.getTexto() + "\",");
             }
         } else {
-            ihm.add("	\"RL1 DIA1        \t\",\n"
-                    + "	\"	RL1 LIG1        \t\",\n"
-                    + "	\"	RL1 DES1        \t\",\n"
-                    + "	\"RL1 DIA2        \t\",\n"
-                    + "	\"	RL1 LIG2        \t\",\n"
-                    + "	\"	RL1 DES2        \t\",\n"
-                    + "	\"RL1 DIA3        \t\",\n"
-                    + "	\"	RL1 LIG3        \t\",\n"
-                    + "	\"	RL1 DES3        \t\",\n"
-                    + "	\"RL1 DIA4        \t\",\n"
-                    + "	\"	RL1 LIG4        \t\",\n"
-                    + "	\"	RL1 DES4        \t\",\n"
-                    + "	\"RL2 DIA1        \t\",\n"
-                    + "	\"	RL2 LIG1        \t\",\n"
-                    + "	\"	RL2 DES1        \t\",\n"
-                    + "	\"RL2 DIA2        \t\",\n"
-                    + "	\"	RL2 LIG2        \t\",\n"
-                    + "	\"	RL2 DES2        \t\",\n"
-                    + "	\"RL2 DIA3        \t\",\n"
-                    + "	\"	RL2 LIG3        \t\",\n"
-                    + "	\"	RL2 DES3        \t\",\n"
-                    + "	\"RL2 DIA4        \t\",\n"
-                    + "	\"	RL2 LIG4        \t\",\n"
-                    + "	\"	RL2 DES4        \t\",\n"
-                    + "	\"RL3 DIA1        \t\",\n"
-                    + "	\"	RL3 LIG1        \t\",\n"
-                    + "	\"	RL3 DES1        \t\",\n"
-                    + "	\"RL3 DIA2        \t\",\n"
-                    + "	\"	RL3 LIG2        \t\",\n"
-                    + "	\"	RL3 DES2        \t\",\n"
-                    + "	\"RL3 DIA3        \t\",\n"
-                    + "	\"	RL3 LIG3        \t\",\n"
-                    + "	\"	RL3 DES3        \t\",\n"
-                    + "	\"RL3 DIA4        \t\",\n"
-                    + "	\"	RL3 LIG4        \t\",\n"
-                    + "	\"	RL3 DES4        \t\",\n"
-                    + "	\"RL4 DIA1        \t\",\n"
-                    + "	\"	RL4 LIG1        \t\",\n"
-                    + "	\"	RL4 DES1        \t\",\n"
-                    + "	\"RL4 DIA2        \t\",\n"
-                    + "	\"	RL4 LIG2        \t\",\n"
-                    + "	\"	RL4 DES2        \t\",\n"
-                    + "	\"RL4 DIA3        \t\",\n"
-                    + "	\"	RL4 LIG3        \t\",\n"
-                    + "	\"	RL4 DES3        \t\",\n"
-                    + "	\"RL4 DIA4        \t\",\n"
-                    + "	\"	RL4 LIG4        \t\",\n"
-                    + "	\"	RL4 DES4        \t\",");
+            ihm.add("	\"RL1 DIA1        \",\n"
+                    + "	\"RL1 LIG1        \",\n"
+                    + "	\"RL1 DES1        \",\n"
+                    + "	\"RL1 DIA2        \",\n"
+                    + "	\"RL1 LIG2        \",\n"
+                    + "	\"RL1 DES2        \",\n"
+                    + "	\"RL1 DIA3        \",\n"
+                    + "	\"RL1 LIG3        \",\n"
+                    + "	\"RL1 DES3        \",\n"
+                    + "	\"RL1 DIA4        \",\n"
+                    + "	\"RL1 LIG4        \",\n"
+                    + "	\"RL1 DES4        \",\n"
+                    + "	\"RL2 DIA1        \",\n"
+                    + "	\"RL2 LIG1        \",\n"
+                    + "	\"RL2 DES1        \",\n"
+                    + "	\"RL2 DIA2        \",\n"
+                    + "	\"RL2 LIG2        \",\n"
+                    + "	\"RL2 DES2        \",\n"
+                    + "	\"RL2 DIA3        \",\n"
+                    + "	\"RL2 LIG3        \",\n"
+                    + "	\"RL2 DES3        \",\n"
+                    + "	\"RL2 DIA4        \",\n"
+                    + "	\"RL2 LIG4        \",\n"
+                    + "	\"RL2 DES4        \",\n"
+                    + "	\"RL3 DIA1        \",\n"
+                    + "	\"RL3 LIG1        \",\n"
+                    + "	\"RL3 DES1        \",\n"
+                    + "	\"RL3 DIA2        \",\n"
+                    + "	\"RL3 LIG2        \",\n"
+                    + "	\"RL3 DES2        \",\n"
+                    + "	\"RL3 DIA3        \",\n"
+                    + "	\"RL3 LIG3        \",\n"
+                    + "	\"RL3 DES3        \",\n"
+                    + "	\"RL3 DIA4        \",\n"
+                    + "	\"RL3 LIG4        \",\n"
+                    + "	\"RL3 DES4        \",\n"
+                    + "	\"RL4 DIA1        \",\n"
+                    + "	\"RL4 LIG1        \",\n"
+                    + "	\"RL4 DES1        \",\n"
+                    + "	\"RL4 DIA2        \",\n"
+                    + "	\"RL4 LIG2        \",\n"
+                    + "	\"RL4 DES2        \",\n"
+                    + "	\"RL4 DIA3        \",\n"
+                    + "	\"RL4 LIG3        \",\n"
+                    + "	\"RL4 DES3        \",\n"
+                    + "	\"RL4 DIA4        \",\n"
+                    + "	\"RL4 LIG4        \",\n"
+                    + "	\"RL4 DES4        \",");
         }
         ihm.add("};");
         ihm.add("//*****************************************************************************");
@@ -666,6 +675,7 @@ public class GeraArquivos3 {
         try {
             ma.salvar(pastaProjeto + "H//ihm.h", ihm, false);
         } catch (IOException e) {
+            erroGravacao = e;
         }
 
     }
@@ -1020,8 +1030,8 @@ public class GeraArquivos3 {
 				// Step is computed before the speeds are rescaled below, so it stays in the
 				// configured speed units. Integer division: max 1000, start/stop 100, acceleration
 				// 5 gives 900 / 50 = 18. A result below 1 is raised to 1. An acceleration time of
-				// 0 throws ArithmeticException here, and nothing in this method catches it.
-				speedStep = (maxSpeed - startStopSpeed) / (accelerationTime * 10);
+				// 0 counts as one tenth, so the whole span is gained at once.
+				speedStep = (maxSpeed - startStopSpeed) / Math.max(accelerationTime * 10, 1);
 				if (speedStep == 0) {
 					speedStep = 1;
 				}
@@ -1059,11 +1069,11 @@ public class GeraArquivos3 {
 
 		// salvando arquivo
 		ManipulacaoArquivo ma = new ManipulacaoArquivo();
-		// An IOException is swallowed, so a failed save leaves no file and gives no sign to the
-		// caller.
+		// An IOException is kept in erroGravacao, so a failed save fails gera.
 		try {
 			ma.salvar(pastaProjeto + "H//clpcycle.h", clpCycle, false);
 		} catch (IOException e) {
+			erroGravacao = e;
 		}
 	}
 
@@ -1123,6 +1133,7 @@ public class GeraArquivos3 {
 		try {
 			ma.salvar(pastaProjeto + "clpcycle.c", clpCycle, false);
 		} catch (IOException e) {
+			erroGravacao = e;
 		}
 	}
 
@@ -1205,7 +1216,9 @@ public class GeraArquivos3 {
 		ManipulacaoArquivo ma = new ManipulacaoArquivo();
 		try {
 			ma.salvar(pastaProjeto + "main.c", mainc, false);
-		} catch (IOException e) {}
+		} catch (IOException e) {
+			erroGravacao = e;
+		}
 	}
 
 
@@ -1222,8 +1235,8 @@ public class GeraArquivos3 {
 		File file = new File(pastaProjeto + "H//main.h");
 
 		// An IOException from the open or from any write skips the remaining writes and the close.
-		// The catch below does nothing, so main.h may be absent or shorter than the full text, and
-		// the caller receives no indication.
+		// The catch below keeps it in erroGravacao, so a main.h that is absent or shorter than the
+		// full text fails gera.
 		try {
 
 			// Whether or not the delete succeeds, the writer below opens the same path without
@@ -3207,7 +3220,7 @@ public class GeraArquivos3 {
 			// the file. It is reached only when every write above has succeeded.
 			fw.close();
 		} catch (IOException e) {
-
+			erroGravacao = e;
 		}
 
 	}
@@ -3218,12 +3231,12 @@ public class GeraArquivos3 {
      */
     /**
      * Writes boot_config.h, which holds the addresses the .S files below use by name. Any
-     * IOException is dropped silently, so a failed write leaves no file and no report.
+     * IOException is kept in erroGravacao, so a failed write fails gera.
      */
     private void geraArquivoBootConfig() {
         // The header goes into the H subfolder, but every .S file includes it by bare name, so H
         // has to be on the assembler's include path. If H does not exist, FileWriter throws, the
-        // empty catch swallows it, and nothing is written.
+        // catch keeps it in erroGravacao, and nothing is written.
         File file = new File(pastaProjeto + "H//boot_config.h");
         FileWriter fw;
         try {
@@ -3269,6 +3282,7 @@ public class GeraArquivos3 {
                 "#endif\n");
             fw.close();
         } catch (IOException ex) {
+            erroGravacao = ex;
         }
 
     }
@@ -3336,6 +3350,7 @@ public class GeraArquivos3 {
                 ".include \""+pastaProjeto+"interrupts.S\"\n");
             fw.close();
         } catch (IOException ex) {
+            erroGravacao = ex;
         }
 
     }
@@ -3395,6 +3410,7 @@ public class GeraArquivos3 {
                 "    .space (LAST_ADDRESS_OF_MEMORY-RESERVED_MEMORY_START), 0x00\n    \n\n");
             fw.close();
         } catch (IOException ex) {
+            erroGravacao = ex;
         }
 
     }
@@ -3575,6 +3591,7 @@ public class GeraArquivos3 {
                 "#endif\n\n");
             fw.close();
         } catch (IOException ex) {
+            erroGravacao = ex;
         }
 
     }
@@ -3639,6 +3656,7 @@ public class GeraArquivos3 {
                 ".include \""+pastaProjeto+"interrupts.S\"\n\n");
             fw.close();
         } catch (IOException ex) {
+            erroGravacao = ex;
         }
 
     }
@@ -3680,6 +3698,7 @@ public class GeraArquivos3 {
                 "    .long(0x0)\n\n");
             fw.close();
         } catch (IOException ex) {
+            erroGravacao = ex;
         }
 
     }

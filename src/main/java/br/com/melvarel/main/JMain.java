@@ -355,7 +355,6 @@ public class JMain extends JFrame {
     static boolean gerar(ArrayList<String> sentencas) {
         SalvaCLP_V220 p = salvaClp;
         String pasta = PATH + File.separator + "projeto" + File.separator;
-        new File(pasta).mkdirs();
         // Configuracao dos contadores rapidos escrita no clpcycle.h
         StringBuilder contFast = new StringBuilder();
         for (int i = 0; i < p.getContadoresRapidoConfig().length; i++) {

@@ -5,6 +5,9 @@ import static org.junit.Assert.*;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
@@ -22,6 +25,19 @@ public class GeraArquivosTest {
 
     JMain janela;
     File hex;
+    /** O que o GeraHEX registra: as linhas de comando e a saida do compilador. */
+    final StringBuilder compilador = new StringBuilder();
+    final Handler registro = new Handler() {
+        public void publish(LogRecord r) {
+            compilador.append(r.getMessage());
+        }
+
+        public void flush() {
+        }
+
+        public void close() {
+        }
+    };
 
     @Before
     public void abre() throws Exception {
@@ -35,10 +51,12 @@ public class GeraArquivosTest {
         hex = new File(app, "projeto.hex");
         hex.delete();
         janela = abreJanela();
+        Logger.getLogger(GeraHEX.class.getName()).addHandler(registro);
     }
 
     @After
     public void fecha() throws Exception {
+        Logger.getLogger(GeraHEX.class.getName()).removeHandler(registro);
         fechaJanelas();
     }
 
@@ -66,11 +84,20 @@ public class GeraArquivosTest {
             degrau(4, ContatosValores.VALOR_CONTADOR_IMPULSO, ContatosValores.VALOR_SAIDA_RELE_DIRETO);
             JMain.getLadder(4, 6).getFl().setValorContato(1);
             assertFalse(dialogoAberto());
+            ControleMoviConf[] movimento = JMain.salvaClp.getControleMoviConfig();
+            if (movimento.length > 0) {
+                // Rampa de 100 a 1000 sem tempo de aceleracao
+                movimento[0] = new ControleMoviConf(0, 0, 0, "100", "1000", "0", 0, false, true);
+            }
+            // Sem as telas dos relogios o gerador escreve os seus rotulos padrao
+            JMain.salvaClp.setIHMRTC(null);
 
             Compilar compilar = JMain.compilar();
             assertEquals("[]", compilar.getErros().toString());
             assertTrue(compilar.getTodasPossibilidades().contains("flagCycleClp=(ED1&&NED3)||(ED2&&NED3);"));
+            compilador.setLength(0);
             assertTrue("modelo " + modelo, JMain.gerar(compilar.getTodasPossibilidades()));
+            assertFalse(compilador.toString(), compilador.toString().contains("warning"));
             assertTrue(hex.length() > 0);
             assertFalse(new File(JMain.PATH, "projeto").exists());
             hex.delete();
