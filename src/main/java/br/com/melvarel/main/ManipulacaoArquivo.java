@@ -589,7 +589,7 @@ public class ManipulacaoArquivo {
 
                 }
 
-                for (int i = 0; i < 8; i++) {                                           //grupos de IHM do controle de temperatura
+                for (int i = 0; i < fControleTempe; i++) {                              //grupos de IHM do controle de temperatura
                     IHMConf_V2[] ihm = IHMCTEMP.get(i);
                     for (int k = 0; k < 3; k++) {
                         IHMConf_V2 ic = ihm[k];
@@ -598,19 +598,19 @@ public class ManipulacaoArquivo {
                     }
                 }
 
-                for (int i = 0; i < IHMComp.length; i++) {
+                for (int i = 0; i < (IHMComp != null ? IHMComp.length : 0); i++) {
                     IHMConf_V2 ic = IHMComp[i];
                     linha = procuraIndice(br1, "ihmCompTexto" + i + "=");
                     ic.setTexto(linha);
                 }
 
-                for (int i = 0; i < IHMCont.length; i++) {
+                for (int i = 0; i < (IHMCont != null ? IHMCont.length : 0); i++) {
                     IHMConf_V2 ic = IHMCont[i];
                     linha = procuraIndice(br1, "ihmContTexto" + i + "=");
                     ic.setTexto(linha);
                 }
 
-                for (int i = 0; i < IHMContFast.length; i++) {
+                for (int i = 0; i < (IHMContFast != null ? IHMContFast.length : 0); i++) {
                     IHMConf_V2 ic = IHMContFast[i];
                     linha = procuraIndice(br1, "ihmContFastTexto" + i + "=");
                     ic.setTexto(linha);
@@ -622,7 +622,7 @@ public class ManipulacaoArquivo {
                     ic.setTexto(linha);
                 }
 
-                for (int i = 0; i < IHMTemp.length; i++) {
+                for (int i = 0; i < (IHMTemp != null ? IHMTemp.length : 0); i++) {
                     IHMConf_V2 ic = IHMTemp[i];
                     linha = procuraIndice(br1, "ihmTempTexto" + i + "=");
                     ic.setTexto(linha);

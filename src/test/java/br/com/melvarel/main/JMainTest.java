@@ -8,6 +8,7 @@ import java.io.File;
 import javax.swing.JCheckBox;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
 import org.junit.After;
@@ -46,6 +47,17 @@ public class JMainTest {
 
         SalvaCLP_V220 projeto = JMain.salvaClp;
         novo(janela, -1);
+        assertSame(projeto, JMain.salvaClp);
+
+        // Confirmar depois de desfazer a escolha da linha (ctrl-clique) e como Cancelar
+        SwingUtilities.invokeLater(janela::novo);
+        EscolheCLP escolhe = espera(EscolheCLP.class, null);
+        SwingUtilities.invokeAndWait(() -> {
+            procura(escolhe, JTable.class).get(0).changeSelection(0, 0, true, false);
+            clica(escolhe, "Confirmar");
+            assertNull(escolhe.getClp());
+        });
+        assertFalse(dialogoAberto());
         assertSame(projeto, JMain.salvaClp);
     }
 

@@ -9,6 +9,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.LinkedList;
 
+import javax.swing.SwingUtilities;
+
 import org.junit.Test;
 
 /**
@@ -65,6 +67,28 @@ public class ManipulacaoArquivoTest {
         assertEquals("Prensa", projeto.getInfoAplicacao());
         // grupo 1, tela 2 do controle de temperatura
         assertEquals("TELA 5", projeto.getIHMCTEMP().get(1)[2].getTexto());
+    }
+
+    @Test
+    public void abreProjetoRitSemControlesDeTemperaturaNemComparadores() throws Exception {
+        // modelo 0002, sem controles de temperatura, e aqui tambem sem comparadores, contadores e temporizadores
+        StringBuilder rit = new StringBuilder("nome=CLP sem recursos\nclpAux=32\nclpModel=0002\nclpComparador=0\nclpContador=0\n"
+                + "clpContadorRapido=0\nclpContTemp=0\nclpEntrada=8\nclpFlag=4\nclpLed=0\nclpRTC=0\nclpSaidaRele=4\n"
+                + "clpSaidaTrans=0\nclpTecla=4\nclpTemporizador=0\nclpEntradaAnalogica=0\nclpIHM=0\nclpSaidaAnalC=0\n"
+                + "clpSaidaAnalT=0\ninfoTam=0\nhardwareEntradaAnal1=0\n");
+        for (int i = 1; i <= 10; i++) {
+            rit.append("hardwareEntrada").append(i).append("=0\n");
+        }
+        File f = arquivo("sem recursos.rit");
+        Files.write(f.toPath(), rit.toString().getBytes(StandardCharsets.UTF_8));
+
+        boolean[] abriu = {false};
+        SwingUtilities.invokeLater(() -> abriu[0] = JMain.abrir(f.getPath()));
+        assertFalse(Janelas.dialogoAberto());
+        assertTrue(abriu[0]);
+        assertEquals("0002", JMain.salvaClp.getClp().getModeloCLP());
+        assertEquals(0, JMain.salvaClp.getIHMCTEMP().size());
+        assertEquals(0, JMain.salvaClp.getComparadorConfig().length);
     }
 
     @Test
