@@ -59,10 +59,9 @@ public class AbreConfig
 		Object o = null;
 		try
 		{
-			FileInputStream fos = new FileInputStream(f);
 			// The object stream header is read here, so an empty or truncated file fails with an
 			// IOException before readObject is called.
-			try (ObjectInputStream os = new ObjectInputStream(fos))
+			try (FileInputStream fos = new FileInputStream(f); ObjectInputStream os = new ObjectInputStream(fos))
 			{
 				o = os.readObject();
 			}

@@ -744,6 +744,9 @@ public class ManipulacaoArquivo {
             mCLP = new CLP_V210("CLG1315R-24VCC - P752", 8, 16, 4, 3, 8, 10, 1, 1, 32, 32, 32, 2, 4, 32, 8, 20, false, 32, "0001", 32, 32, 2);
 
             SalvaCLP obj = leObjetoOld(file);
+            if (obj == null) {
+                return false;
+            }
 
             ladder = obj.getLadder();
             for (int i = 0; i < 256; i++) {
@@ -1423,7 +1426,7 @@ public class ManipulacaoArquivo {
             String texto = br1.readLine();
             if (texto == null) {
                 break;
-            } else if (texto.contains("=")) {
+            } else if (texto.contains("=") && texto.substring(texto.indexOf("=")).equals(texto2)) {
                 auxLinha = texto.substring(texto.indexOf("="));
             } else {
                 linha = linha + "\n" + texto;
@@ -1436,8 +1439,7 @@ public class ManipulacaoArquivo {
     public SalvaCLP leObjetoOld(File f) {
         SalvaCLP o = null;
         try {
-            FileInputStream fos = new FileInputStream(f);
-            try (ObjectInputStream os = new ObjectInputStream(fos)) {
+            try (FileInputStream fos = new FileInputStream(f); ObjectInputStream os = new ObjectInputStream(fos)) {
                 o = (SalvaCLP) os.readObject();
             }
         } catch (FileNotFoundException e) {
@@ -1502,8 +1504,7 @@ public class ManipulacaoArquivo {
     public Object leObjeto(File f) {
         Object o = null;
         try {
-            FileInputStream fos = new FileInputStream(f);
-            try (ObjectInputStream os = new ObjectInputStream(fos)) {
+            try (FileInputStream fos = new FileInputStream(f); ObjectInputStream os = new ObjectInputStream(fos)) {
                 o = os.readObject();
             }
         } catch (ClassCastException | ClassNotFoundException e) {

@@ -42,8 +42,7 @@ public class TrataArquivo {
     public Object leObjeto(File f){
          Object o=null;
         try {
-            FileInputStream fos = new FileInputStream(f);
-            try (ObjectInputStream os = new ObjectInputStream(fos) {
+            try (FileInputStream fos = new FileInputStream(f); ObjectInputStream os = new ObjectInputStream(fos) {
                 @Override
                 protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
                     if (!classePermitida(desc.getName())) {
