@@ -61,9 +61,9 @@ public class AbreConfig
 		{
 			// The object stream header is read here, so an empty or truncated file fails with an
 			// IOException before readObject is called.
-			try (FileInputStream fos = new FileInputStream(f); ObjectInputStream os = new ObjectInputStream(fos))
+			try (FileInputStream fis = new FileInputStream(f); ObjectInputStream ois = new ObjectInputStream(fis))
 			{
-				o = os.readObject();
+				o = ois.readObject();
 			}
 		} catch (FileNotFoundException e)
 		{

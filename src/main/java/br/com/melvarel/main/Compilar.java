@@ -216,7 +216,7 @@ public class Compilar {
             int tam = sentencas.get(i).length();
             sentenca = sentencas.get(i);
             String novaSentenca = "";
-            int a;
+            int coluna;
             int aux;
             int retasConsecutivas = 0;
 
@@ -245,9 +245,9 @@ public class Compilar {
                 }
                 // Tokens have the form "column.row", as built by analisaTudo and its neighbours;
                 // for example "2.5" is column 2, row 5, and is read as ladder[5][2].
-                a = Integer.valueOf(s.substring(0, s.indexOf(".")));
-                int k = Integer.valueOf(s.substring((s.indexOf(".")) + 1));
-                DiagramaLadder dl = ladder[k][a];
+                coluna = Integer.valueOf(s.substring(0, s.indexOf(".")));
+                int linha = Integer.valueOf(s.substring((s.indexOf(".")) + 1));
+                DiagramaLadder dl = ladder[linha][coluna];
                 if (dl != null) {
                     if (dl.getContato() != 0) {
                         if (dl.getContato() != 1) {

@@ -334,8 +334,8 @@ public class GeraArquivos {
             // list() can return null when the folder cannot be read, which makes the loop throw
             // NullPointerException.
             String[] children = dir.list();
-            for (String children1 : children) {
-                boolean success = deleteDir(new File(dir, children1));
+            for (String child : children) {
+                boolean success = deleteDir(new File(dir, child));
                 if (!success) {
                     return false;
                 }
@@ -461,8 +461,8 @@ public class GeraArquivos {
         ihm.add("const char IHMLadder[32][32] = {");
         // The declared size is fixed at 32 rows, so more than 32 entries in IHMConfig gives C code
         // that will not compile. Fewer entries leave the remaining rows zero-filled by C.
-        for (IHMConf_V2 IHMConfig1 : IHMConfig) {
-            ihm.add("\t\""+IHMConfig1.getTexto()+"\",");
+        for (IHMConf_V2 config : IHMConfig) {
+            ihm.add("\t\""+config.getTexto()+"\",");
         }        
         ihm.add("};");
         ihm.add("//*****************************************************************************");
@@ -508,8 +508,8 @@ public class GeraArquivos {
          ihm.add("const char IHMCTemp["+size+"][32] = {");
         for (int i = 0; i < IHMCTEMP.size(); i++) {
             IHMConf_V2[] ic =  IHMCTEMP.get(i);
-            for (IHMConf_V2 ic1 : ic) {
-                ihm.add("\t\""+ic1.getTexto()+"\",");
+            for (IHMConf_V2 item : ic) {
+                ihm.add("\t\""+item.getTexto()+"\",");
             }
         }
         ihm.add("};");
@@ -568,32 +568,32 @@ public class GeraArquivos {
         // IHMTemp, IHMCont, IHMContFast, IHMComp, IHMCVELO and IHMCMOVI have no null check, unlike
         // IHMRTC and IHMDiaHora. Each must be set before generation. Their counts must not exceed
         // the declared sizes of 32, 32, 2, 64, 32 and 32.
-        for (IHMConf_V2 IHMTemp1 : IHMTemp) {
-            ihm.add("\t\""+IHMTemp1.getTexto()+"\",");
+        for (IHMConf_V2 temp : IHMTemp) {
+            ihm.add("\t\""+temp.getTexto()+"\",");
         }
         ihm.add("};");
         ihm.add("//*****************************************************************************");
         
         //IHMCounter ========================================================================================================
         ihm.add("const char IHMCounter[32][32] = {");
-        for (IHMConf_V2 IHMCont1 : IHMCont) {
-            ihm.add("\t\""+IHMCont1.getTexto()+"\",");
+        for (IHMConf_V2 counter : IHMCont) {
+            ihm.add("\t\""+counter.getTexto()+"\",");
         }
         ihm.add("};");
         ihm.add("//*****************************************************************************");
         
         // IHMCounterFast ========================================================================================================================
         ihm.add("const char IHMCounterFast[2][32] = {");
-        for (IHMConf_V2 IHMContFast1 : IHMContFast) {
-            ihm.add("\t\""+IHMContFast1.getTexto()+"\",");
+        for (IHMConf_V2 counterFast : IHMContFast) {
+            ihm.add("\t\""+counterFast.getTexto()+"\",");
         }
         ihm.add("};");
         ihm.add("//*****************************************************************************");
         
         //IHMComp ====================================================================================================================
         ihm.add("const char IHMComp[64][32] = {");
-        for (IHMConf_V2 IHMComp1 : IHMComp) {
-            ihm.add("\t\""+IHMComp1.getTexto()+"\",");
+        for (IHMConf_V2 comp : IHMComp) {
+            ihm.add("\t\""+comp.getTexto()+"\",");
         }
         ihm.add("};");
         ihm.add("//*****************************************************************************");
@@ -603,8 +603,8 @@ public class GeraArquivos {
         // With no RTC configuration, 48 default rows are emitted: 4 clocks, each with 4 slots of
         // day mask, on and off. This matches the declared size of 48.
         if (IHMRTC!=null){
-            for (IHMConf_V2 IHMRTC1 : IHMRTC) {
-                ihm.add("\t\""+IHMRTC1.getTexto()+"\",");
+            for (IHMConf_V2 rtc : IHMRTC) {
+                ihm.add("\t\""+rtc.getTexto()+"\",");
             }
         }else{
             // These rows go out as one list element with embedded newlines. They appear as
@@ -666,8 +666,8 @@ public class GeraArquivos {
         // With no date/time configuration, the two default rows DIA and HORA fill the declared
         // size of 2.
         if (IHMDiaHora!=null){
-            for (IHMConf_V2 IHMDiaHora1 : IHMDiaHora) {
-                ihm.add("\t\""+IHMDiaHora1.getTexto()+"\",");
+            for (IHMConf_V2 dataHora : IHMDiaHora) {
+                ihm.add("\t\""+dataHora.getTexto()+"\",");
             }
         }else{
             ihm.add("\t\"\tDIA\t\",");

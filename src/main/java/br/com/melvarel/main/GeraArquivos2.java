@@ -367,9 +367,9 @@ public class GeraArquivos2
       if ( dir.isDirectory() )
       {
          String[] children = dir.list();
-         for ( String children1 : children )
+         for ( String child : children )
          {
-            boolean success = deleteDir( new File( dir, children1 ) );
+            boolean success = deleteDir( new File( dir, child ) );
             if ( !success )
             {
                return false;

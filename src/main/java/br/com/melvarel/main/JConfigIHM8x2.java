@@ -652,11 +652,11 @@ public class JConfigIHM8x2 extends JDialog {
     private boolean analisaPosSeraOcupadaDeletaVar(int row, int col, int tamanho){
         boolean ocupado = false;
         for(int k = 0; k < tamanho; k++){
-            int col2 = ajustaPosLCD(row, col + k);
+            int posicaoLCD = ajustaPosLCD(row, col + k);
             for(int i = 0; i < vIHM.size(); i++){
                 int posInicial = vIHM.get(i).getPosicaoLCD();
                 int posFinal = posInicial + vIHM.get(i).getNumeroCaracteres() -1;
-                if((col2 >= posInicial) && (col2 <= posFinal)){
+                if((posicaoLCD >= posInicial) && (posicaoLCD <= posFinal)){
                     ocupado = true;
                     int pos = ajustaPosLCDCol(vIHM.get(i).getPosicaoLCD());
                     for(int j = 0; j < vIHM.get(i).getNumeroCaracteres(); j++){
@@ -996,11 +996,11 @@ public class JConfigIHM8x2 extends JDialog {
             this.jTable1.setValueAt(digito.get(i), this.jTable1.getSelectedRow(), this.jTable1.getSelectedColumn() + i);
         }
         // The stored position is linear (0 to 15), not the table column.
-        int col2 = ajustaPosLCD(this.jTable1.getSelectedRow(), this.jTable1.getSelectedColumn());
-        int i = Integer.parseInt(String.valueOf(this.jSpinner1.getValue()));
+        int posicaoLCD = ajustaPosLCD(this.jTable1.getSelectedRow(), this.jTable1.getSelectedColumn());
+        int valorSpinner = Integer.parseInt(String.valueOf(this.jSpinner1.getValue()));
         // The last argument is the spinner's value, saved so a later click can restore the
         // spinner.
-        this.vIHM.add(new VariavelIHM_V2(1, 0, col2, formato, nDigitos, nChar, parametro, textoExplicacaoIHM, this.jComboBox1.getSelectedIndex(), this.jComboBox2.getSelectedIndex(), this.jComboBox3.getSelectedIndex(), i));
+        this.vIHM.add(new VariavelIHM_V2(1, 0, posicaoLCD, formato, nDigitos, nChar, parametro, textoExplicacaoIHM, this.jComboBox1.getSelectedIndex(), this.jComboBox2.getSelectedIndex(), this.jComboBox3.getSelectedIndex(), valorSpinner));
     }
     
     /**
@@ -1252,24 +1252,24 @@ public class JConfigIHM8x2 extends JDialog {
      */
     private void jButton1ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton1ActionPerformed
         if (this.jTable1.getSelectedRow() >= 0){
-            int i;
+            int nChar;
             if(nCharFixo > 0){
-                i = nCharFixo;
+                nChar = nCharFixo;
             }else{
-                i = Integer.parseInt(String.valueOf(this.jSpinner1.getValue()));
+                nChar = Integer.parseInt(String.valueOf(this.jSpinner1.getValue()));
             }
-            if ((this.jTable1.getSelectedColumn()+ i) > this.jTable1.getColumnCount()){
+            if ((this.jTable1.getSelectedColumn()+ nChar) > this.jTable1.getColumnCount()){
                 Object[] options = {"       OK       "};
                 JOptionPane.showOptionDialog(null, "Posição inválida" , "ERRO", JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE, null, options, options[0]);
             }else{
-                this.analisaPosSeraOcupadaDeletaVar(this.jTable1.getSelectedRow(), this.jTable1.getSelectedColumn(), i);
+                this.analisaPosSeraOcupadaDeletaVar(this.jTable1.getSelectedRow(), this.jTable1.getSelectedColumn(), nChar);
                 // The limit is checked after overlaps are removed, so placing a variable over an
                 // existing one still works when the screen is full.
                 if(vIHM.size() >= 2){
                     Object[] options = {"       OK       "};
                     JOptionPane.showOptionDialog(null, "Não é possível adicionar mais do que 2 variáveis em uma tela", "ATENÇÃO", JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE, null, options, options[0]);
                 }else{
-                    this.adicionaVariavel(i);
+                    this.adicionaVariavel(nChar);
                     this.jComboBox2.setEnabled(false);
                     this.jComboBox2.removeAllItems();
                     this.jButton1.setEnabled(false);

@@ -1439,8 +1439,8 @@ public class ManipulacaoArquivo {
     public SalvaCLP leObjetoOld(File f) {
         SalvaCLP o = null;
         try {
-            try (FileInputStream fos = new FileInputStream(f); ObjectInputStream os = new ObjectInputStream(fos)) {
-                o = (SalvaCLP) os.readObject();
+            try (FileInputStream fis = new FileInputStream(f); ObjectInputStream ois = new ObjectInputStream(fis)) {
+                o = (SalvaCLP) ois.readObject();
             }
         } catch (FileNotFoundException e) {
             Object[] options = {"       OK       "};
@@ -1461,9 +1461,9 @@ public class ManipulacaoArquivo {
     public SalvaCLP_V2 leObjeto20(File f) {
         SalvaCLP_V2 o = null;
         try {
-            FileInputStream fos = new FileInputStream(f);
-            try (ObjectInputStream os = new ObjectInputStream(fos)) {
-                o = (SalvaCLP_V2) os.readObject();
+            FileInputStream fis = new FileInputStream(f);
+            try (ObjectInputStream ois = new ObjectInputStream(fis)) {
+                o = (SalvaCLP_V2) ois.readObject();
             }
         } catch (FileNotFoundException e) {
             Object[] options = {"       OK       "};
@@ -1484,9 +1484,9 @@ public class ManipulacaoArquivo {
     public SalvaCLP_V21 leObjeto21(File f) {
         SalvaCLP_V21 o = null;
         try {
-            FileInputStream fos = new FileInputStream(f);
-            try (ObjectInputStream os = new ObjectInputStream(fos)) {
-                o = (SalvaCLP_V21) os.readObject();
+            FileInputStream fis = new FileInputStream(f);
+            try (ObjectInputStream ois = new ObjectInputStream(fis)) {
+                o = (SalvaCLP_V21) ois.readObject();
             }
         } catch (FileNotFoundException e) {
             Object[] options = {"       OK       "};
@@ -1504,8 +1504,8 @@ public class ManipulacaoArquivo {
     public Object leObjeto(File f) {
         Object o = null;
         try {
-            try (FileInputStream fos = new FileInputStream(f); ObjectInputStream os = new ObjectInputStream(fos)) {
-                o = os.readObject();
+            try (FileInputStream fis = new FileInputStream(f); ObjectInputStream ois = new ObjectInputStream(fis)) {
+                o = ois.readObject();
             }
         } catch (ClassCastException | ClassNotFoundException e) {
             Object[] options = {"       OK       "};

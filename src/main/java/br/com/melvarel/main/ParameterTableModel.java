@@ -31,18 +31,18 @@ public class ParameterTableModel extends AbstractTableModel {
      
     @Override
     public Object getValueAt(int rowIndex, int columnIndex) {
-        String[] cellSelecionado = rows.get(rowIndex);
+        String[] row = rows.get(rowIndex);
         String valueObject = null;
  
         switch (columnIndex) {
             case 0: 
-                valueObject = cellSelecionado[0];
+                valueObject = row[0];
                 break;
             case 1: 
-                valueObject = cellSelecionado[1];
+                valueObject = row[1];
                 break;
             case 2: 
-                valueObject = cellSelecionado[2];
+                valueObject = row[2];
                 break;
             default:
                 System.err.println("Indice invalido para propriedade do bean ParameterList.class");

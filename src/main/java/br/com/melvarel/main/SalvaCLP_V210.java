@@ -109,12 +109,12 @@ public class SalvaCLP_V210 implements Serializable {
 		return IHMCTEMP;
 	}
 	/**
-	 * @param iHMCMovi the iHMCTEMP to set
+	 * @param iHMCTEMP the iHMCTEMP to set
 	 */
-	public void setIHMCTEMP(ArrayList<IHMConf_V2[]> iHMCMovi) {
+	public void setIHMCTEMP(ArrayList<IHMConf_V2[]> iHMCTEMP) {
 		// Stores the caller's list as is, with no copy. Passing null replaces the default empty
 		// list.
-		IHMCTEMP = iHMCMovi;
+		IHMCTEMP = iHMCTEMP;
 	}
 	/**
 	 * @return the iHMComp

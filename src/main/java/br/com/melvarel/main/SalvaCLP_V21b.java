@@ -100,11 +100,11 @@ public class SalvaCLP_V21b implements Serializable {
 		return IHMCTEMP;
 	}
 	/**
-	 * @param iHMCMovi the iHMCTEMP to set
+	 * @param iHMCTEMP the iHMCTEMP to set
 	 */
-	public void setIHMCTEMP(ArrayList<IHMConf_V2[]> iHMCMovi) {
+	public void setIHMCTEMP(ArrayList<IHMConf_V2[]> iHMCTEMP) {
 		// Stores the given list with no copy. Passing null replaces the empty default.
-		IHMCTEMP = iHMCMovi;
+		IHMCTEMP = iHMCTEMP;
 	}
 	/**
 	 * @return the iHMComp

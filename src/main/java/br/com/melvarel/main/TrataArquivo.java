@@ -42,7 +42,7 @@ public class TrataArquivo {
     public Object leObjeto(File f){
          Object o=null;
         try {
-            try (FileInputStream fos = new FileInputStream(f); ObjectInputStream os = new ObjectInputStream(fos) {
+            try (FileInputStream fis = new FileInputStream(f); ObjectInputStream ois = new ObjectInputStream(fis) {
                 @Override
                 protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
                     if (!classePermitida(desc.getName())) {
@@ -51,7 +51,7 @@ public class TrataArquivo {
                     return super.resolveClass(desc);
                 }
             }) {
-                o = os.readObject();
+                o = ois.readObject();
             } 
         } catch (FileNotFoundException ex) {
             Object[] options = {"       OK       "};
