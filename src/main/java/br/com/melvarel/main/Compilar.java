@@ -108,12 +108,9 @@ public class Compilar {
                 if ((texto1.isEmpty()) || (texto2.isEmpty()) || (texto3.isEmpty()) || (conexoes12.isEmpty()) || (conexoes23.isEmpty()) || (conexoes34.isEmpty()) || erroEntreConexoes(texto1, conexoes12) || erroEntreConexoes(conexoes12, texto2) || erroEntreConexoes(texto2, conexoes23) || erroEntreConexoes(conexoes23, texto3) || erroEntreConexoes(texto3, conexoes34) || erroFaltaConexao) {
                     erroFaltaConexao = false;
                     if (row == ultimaLinha) {
-                        int aux = row + 1;
-                        erros.add("ERRO NAS CONEXÕES NA LINHA " + aux);
+                        erros.add("ERRO NAS CONEXÕES NA LINHA " + (row + 1));
                     } else {
-                        int aux = row + 1;
-                        int aux2 = ultimaLinha + 1;
-                        erros.add("ERRO NAS CONEXÕES ENTRE A LINHA " + aux + " E A LINHA " + aux2);
+                        erros.add("ERRO NAS CONEXÕES ENTRE A LINHA " + (row + 1) + " E A LINHA " + (ultimaLinha + 1));
                     }
                 }
 
@@ -140,12 +137,9 @@ public class Compilar {
             } else {
                 erroParalelo = false;
                 if (row == ultimaLinha) {
-                    int aux = row + 1;
-                    erros.add("ERRO DE LIGAÇÃO PARALELA NAS CONEXÕES DA LINHA " + aux);
+                    erros.add("ERRO DE LIGAÇÃO PARALELA NAS CONEXÕES DA LINHA " + (row + 1));
                 } else {
-                    int aux = row + 1;
-                    int aux2 = ultimaLinha + 1;
-                    erros.add("ERRO DE LIGAÇÃO PARALELA NAS CONEXÕES ENTRE A LINHA " + aux + " E A LINHA " + aux2);
+                    erros.add("ERRO DE LIGAÇÃO PARALELA NAS CONEXÕES ENTRE A LINHA " + (row + 1) + " E A LINHA " + (ultimaLinha + 1));
                 }
                // After a parallel error, compiling stops, so blocks below it are not checked.
                break;
@@ -614,7 +608,6 @@ sentencasAux.clear();
                                 if (dl3.getContato() == 1) {
                                     sentenca.add(String.valueOf(dl3.getColuna()) + "." + String.valueOf(dl3.getLinha()));
                                 } else {
-                                    FuncoesLadder fl = dl3.getFl();
                                     sentenca.add(String.valueOf(dl3.getColuna()) + "." + String.valueOf(dl3.getLinha()));
                                 }
                             }
@@ -641,7 +634,6 @@ sentencasAux.clear();
                 if (dl.getContato() == 1) {
                     sentenca = String.valueOf(dl.getColuna()) + "." + String.valueOf(dl.getLinha());
                 } else {
-                    FuncoesLadder fl = dl.getFl();
                     sentenca = String.valueOf(dl.getColuna()) + "." + String.valueOf(dl.getLinha());
                 }
             }

@@ -385,7 +385,7 @@ public class JConfigIHM8x2 extends JDialog {
      * one variable present.
      */
     public void setTextoParametro(){
-        jTextArea1.setText(((VariavelIHM_V2) ihm.getvIHM().get(0)).getTextoExplicacaoIHM());
+        jTextArea1.setText(ihm.getvIHM().get(0).getTextoExplicacaoIHM());
     }
     
     public IHMConf_V2 getIhm() {
@@ -432,7 +432,7 @@ public class JConfigIHM8x2 extends JDialog {
      */
     private void leVariaveis(IHMConf_V2 ihm){
         for(int i = 0; i < ihm.getvIHM().size(); i++){
-            this.vIHM.add((VariavelIHM_V2) ihm.getvIHM().get(i));
+            this.vIHM.add(ihm.getvIHM().get(i));
         }
         for(int j = 0; j < this.vIHM.size(); j++){
             ArrayList<String> digito = new ArrayList<>();
@@ -536,7 +536,7 @@ public class JConfigIHM8x2 extends JDialog {
             }
             // The column is taken from the IHM argument's list at the same index j. This matches
             // this.vIHM only while vIHM started empty before leVariaveis copied the list in.
-            int col = ajustaPosLCDCol(((VariavelIHM_V2) ihm.getvIHM().get(j)).getPosicaoLCD());
+            int col = ajustaPosLCDCol(ihm.getvIHM().get(j).getPosicaoLCD());
             // Writes exactly numeroCaracteres glyphs starting at the variable's column. The digit
             // list built above must therefore hold at least that many entries. Fixed layouts such
             // as the 5-glyph HH:MM supply their own count.
@@ -554,7 +554,7 @@ public class JConfigIHM8x2 extends JDialog {
      */
     private void jTable1KeyTyped(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_jTable1KeyTyped
         char tecla = evt.getKeyChar();
-        int i = (int)tecla;
+        int i = tecla;
         if (((i >= 32) && (i <= 127)) || (tecla == 'º') || (i == 8)){
             if((tecla != 92) && (tecla != 34) && (tecla != 231) && (tecla != 199) && (tecla != 168) && (tecla != 172) 
                     && (tecla != 167) && (tecla != 180) && (tecla != 96) && (tecla != 185) && (tecla != 178) && (tecla != 179)
@@ -580,8 +580,7 @@ public class JConfigIHM8x2 extends JDialog {
                             this.jTable1.setRowSelectionInterval(this.jTable1.getSelectedRow() + 1, this.jTable1.getSelectedRow() + 1);
                         }
                     }else{
-                        String value = String.valueOf(tecla);
-                        this.jTable1.setValueAt(value, this.jTable1.getSelectedRow(), this.jTable1.getSelectedColumn());
+                        this.jTable1.setValueAt(String.valueOf(tecla), this.jTable1.getSelectedRow(), this.jTable1.getSelectedColumn());
                         // After a character is written, the cursor advances. It wraps from the end
                         // of a row to the start of the next, and from the last cell back to (0,0).
                         if (( this.jTable1.getSelectedColumn() + 1) == this.jTable1.getColumnCount() && ( this.jTable1.getSelectedRow() + 1) == this.jTable1.getRowCount()){

@@ -1745,8 +1745,7 @@ public class JTableMelvarel extends JTable {
      * @param largura largura do componente
      */
     public void paralela(Graphics g, int x, int y, int largura) {
-        int resultado = 70;
-        g.drawLine(x + largura - 1, y, x + largura - 1, y + resultado);
+        g.drawLine(x + largura - 1, y, x + largura - 1, y + 70);
     }
 
     /**

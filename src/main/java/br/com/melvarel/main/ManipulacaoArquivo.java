@@ -787,68 +787,52 @@ public class ManipulacaoArquivo {
             }
 
             a = 191;
-            FuncoesLadder fl5 = new FuncoesLadder(4, "Flag AT CT1", "", "FLAG_AT_CT1");
-            unicoContatos.add(a, fl5);
+            unicoContatos.add(a, new FuncoesLadder(4, "Flag AT CT1", "", "FLAG_AT_CT1"));
             a++;
 
-            FuncoesLadder fl6 = new FuncoesLadder(5, "Flag AT CT2", "", "FLAG_AT_CT2");
-            unicoContatos.add(a, fl6);
+            unicoContatos.add(a, new FuncoesLadder(5, "Flag AT CT2", "", "FLAG_AT_CT2"));
             a++;
 
-            FuncoesLadder fl7 = new FuncoesLadder(6, "Flag AT CT3", "", "FLAG_AT_CT3");
-            unicoContatos.add(a, fl7);
+            unicoContatos.add(a, new FuncoesLadder(6, "Flag AT CT3", "", "FLAG_AT_CT3"));
             a++;
 
-            FuncoesLadder fl8 = new FuncoesLadder(7, "Flag AT CT4", "", "FLAG_AT_CT4");
-            unicoContatos.add(a, fl8);
+            unicoContatos.add(a, new FuncoesLadder(7, "Flag AT CT4", "", "FLAG_AT_CT4"));
             a++;
 
-            FuncoesLadder fl9 = new FuncoesLadder(8, "Flag AT CT5", "", "FLAG_AT_CT5");
-            unicoContatos.add(a, fl9);
+            unicoContatos.add(a, new FuncoesLadder(8, "Flag AT CT5", "", "FLAG_AT_CT5"));
             a++;
 
-            FuncoesLadder f20 = new FuncoesLadder(9, "Flag AT CT6", "", "FLAG_AT_CT6");
-            unicoContatos.add(a, f20);
+            unicoContatos.add(a, new FuncoesLadder(9, "Flag AT CT6", "", "FLAG_AT_CT6"));
             a++;
 
-            FuncoesLadder f21 = new FuncoesLadder(10, "Flag AT CT7", "", "FLAG_AT_CT7");
-            unicoContatos.add(a, f21);
+            unicoContatos.add(a, new FuncoesLadder(10, "Flag AT CT7", "", "FLAG_AT_CT7"));
             a++;
 
-            FuncoesLadder f22 = new FuncoesLadder(11, "Flag AT CT8", "", "FLAG_AT_CT8");
-            unicoContatos.add(a, f22);
+            unicoContatos.add(a, new FuncoesLadder(11, "Flag AT CT8", "", "FLAG_AT_CT8"));
             a++;
 
-            FuncoesLadder f23 = new FuncoesLadder(12, "Flag Erro AT CT1", "", "FLAG_EAT_CT1");
-            unicoContatos.add(a, f23);
+            unicoContatos.add(a, new FuncoesLadder(12, "Flag Erro AT CT1", "", "FLAG_EAT_CT1"));
             a++;
 
-            FuncoesLadder f24 = new FuncoesLadder(13, "Flag Erro AT CT2", "", "FLAG_EAT_CT2");
-            unicoContatos.add(a, f24);
+            unicoContatos.add(a, new FuncoesLadder(13, "Flag Erro AT CT2", "", "FLAG_EAT_CT2"));
             a++;
 
-            FuncoesLadder f25 = new FuncoesLadder(14, "Flag Erro AT CT3", "", "FLAG_EAT_CT3");
-            unicoContatos.add(a, f25);
+            unicoContatos.add(a, new FuncoesLadder(14, "Flag Erro AT CT3", "", "FLAG_EAT_CT3"));
             a++;
 
-            FuncoesLadder f26 = new FuncoesLadder(15, "Flag Erro AT CT4", "", "FLAG_EAT_CT4");
-            unicoContatos.add(a, f26);
+            unicoContatos.add(a, new FuncoesLadder(15, "Flag Erro AT CT4", "", "FLAG_EAT_CT4"));
             a++;
 
-            FuncoesLadder f27 = new FuncoesLadder(16, "Flag Erro AT CT5", "", "FLAG_EAT_CT5");
-            unicoContatos.add(a, f27);
+            unicoContatos.add(a, new FuncoesLadder(16, "Flag Erro AT CT5", "", "FLAG_EAT_CT5"));
             a++;
 
-            FuncoesLadder f28 = new FuncoesLadder(17, "Flag Erro AT CT6", "", "FLAG_EAT_CT6");
-            unicoContatos.add(a, f28);
+            unicoContatos.add(a, new FuncoesLadder(17, "Flag Erro AT CT6", "", "FLAG_EAT_CT6"));
             a++;
 
-            FuncoesLadder f29 = new FuncoesLadder(18, "Flag Erro AT CT7", "", "FLAG_EAT_CT7");
-            unicoContatos.add(a, f29);
+            unicoContatos.add(a, new FuncoesLadder(18, "Flag Erro AT CT7", "", "FLAG_EAT_CT7"));
             a++;
 
-            FuncoesLadder f30 = new FuncoesLadder(19, "Flag Erro AT CT8", "", "FLAG_EAT_CT8");
-            unicoContatos.add(a, f30);
+            unicoContatos.add(a, new FuncoesLadder(19, "Flag Erro AT CT8", "", "FLAG_EAT_CT8"));
             a++;
 
             for (int i = 0; i < mCLP.getControleVelocidade(); i++) {
@@ -1292,68 +1276,52 @@ public class ManipulacaoArquivo {
                     obj220.setTemporizadoresConfig(obj20.getTemporizadoresConfig());
                     unicoContatos = obj20.getUnicoContatos();
                     int a = 191;
-                    FuncoesLadder fl5 = new FuncoesLadder(4, "Flag AT CT1", "", "FLAG_AT_CT1");
-                    unicoContatos.add(a, fl5);
+                    unicoContatos.add(a, new FuncoesLadder(4, "Flag AT CT1", "", "FLAG_AT_CT1"));
                     a++;
 
-                    FuncoesLadder fl6 = new FuncoesLadder(5, "Flag AT CT2", "", "FLAG_AT_CT2");
-                    unicoContatos.add(a, fl6);
+                    unicoContatos.add(a, new FuncoesLadder(5, "Flag AT CT2", "", "FLAG_AT_CT2"));
                     a++;
 
-                    FuncoesLadder fl7 = new FuncoesLadder(6, "Flag AT CT3", "", "FLAG_AT_CT3");
-                    unicoContatos.add(a, fl7);
+                    unicoContatos.add(a, new FuncoesLadder(6, "Flag AT CT3", "", "FLAG_AT_CT3"));
                     a++;
 
-                    FuncoesLadder fl8 = new FuncoesLadder(7, "Flag AT CT4", "", "FLAG_AT_CT4");
-                    unicoContatos.add(a, fl8);
+                    unicoContatos.add(a, new FuncoesLadder(7, "Flag AT CT4", "", "FLAG_AT_CT4"));
                     a++;
 
-                    FuncoesLadder fl9 = new FuncoesLadder(8, "Flag AT CT5", "", "FLAG_AT_CT5");
-                    unicoContatos.add(a, fl9);
+                    unicoContatos.add(a, new FuncoesLadder(8, "Flag AT CT5", "", "FLAG_AT_CT5"));
                     a++;
 
-                    FuncoesLadder f20 = new FuncoesLadder(9, "Flag AT CT6", "", "FLAG_AT_CT6");
-                    unicoContatos.add(a, f20);
+                    unicoContatos.add(a, new FuncoesLadder(9, "Flag AT CT6", "", "FLAG_AT_CT6"));
                     a++;
 
-                    FuncoesLadder f21 = new FuncoesLadder(10, "Flag AT CT7", "", "FLAG_AT_CT7");
-                    unicoContatos.add(a, f21);
+                    unicoContatos.add(a, new FuncoesLadder(10, "Flag AT CT7", "", "FLAG_AT_CT7"));
                     a++;
 
-                    FuncoesLadder f22 = new FuncoesLadder(11, "Flag AT CT8", "", "FLAG_AT_CT8");
-                    unicoContatos.add(a, f22);
+                    unicoContatos.add(a, new FuncoesLadder(11, "Flag AT CT8", "", "FLAG_AT_CT8"));
                     a++;
 
-                    FuncoesLadder f23 = new FuncoesLadder(12, "Flag Erro AT CT1", "", "FLAG_EAT_CT1");
-                    unicoContatos.add(a, f23);
+                    unicoContatos.add(a, new FuncoesLadder(12, "Flag Erro AT CT1", "", "FLAG_EAT_CT1"));
                     a++;
 
-                    FuncoesLadder f24 = new FuncoesLadder(13, "Flag Erro AT CT2", "", "FLAG_EAT_CT2");
-                    unicoContatos.add(a, f24);
+                    unicoContatos.add(a, new FuncoesLadder(13, "Flag Erro AT CT2", "", "FLAG_EAT_CT2"));
                     a++;
 
-                    FuncoesLadder f25 = new FuncoesLadder(14, "Flag Erro AT CT3", "", "FLAG_EAT_CT3");
-                    unicoContatos.add(a, f25);
+                    unicoContatos.add(a, new FuncoesLadder(14, "Flag Erro AT CT3", "", "FLAG_EAT_CT3"));
                     a++;
 
-                    FuncoesLadder f26 = new FuncoesLadder(15, "Flag Erro AT CT4", "", "FLAG_EAT_CT4");
-                    unicoContatos.add(a, f26);
+                    unicoContatos.add(a, new FuncoesLadder(15, "Flag Erro AT CT4", "", "FLAG_EAT_CT4"));
                     a++;
 
-                    FuncoesLadder f27 = new FuncoesLadder(16, "Flag Erro AT CT5", "", "FLAG_EAT_CT5");
-                    unicoContatos.add(a, f27);
+                    unicoContatos.add(a, new FuncoesLadder(16, "Flag Erro AT CT5", "", "FLAG_EAT_CT5"));
                     a++;
 
-                    FuncoesLadder f28 = new FuncoesLadder(17, "Flag Erro AT CT6", "", "FLAG_EAT_CT6");
-                    unicoContatos.add(a, f28);
+                    unicoContatos.add(a, new FuncoesLadder(17, "Flag Erro AT CT6", "", "FLAG_EAT_CT6"));
                     a++;
 
-                    FuncoesLadder f29 = new FuncoesLadder(18, "Flag Erro AT CT7", "", "FLAG_EAT_CT7");
-                    unicoContatos.add(a, f29);
+                    unicoContatos.add(a, new FuncoesLadder(18, "Flag Erro AT CT7", "", "FLAG_EAT_CT7"));
                     a++;
 
-                    FuncoesLadder f30 = new FuncoesLadder(19, "Flag Erro AT CT8", "", "FLAG_EAT_CT8");
-                    unicoContatos.add(a, f30);
+                    unicoContatos.add(a, new FuncoesLadder(19, "Flag Erro AT CT8", "", "FLAG_EAT_CT8"));
 
                     obj220.setUnicoContatos(unicoContatos);
 
