@@ -156,8 +156,8 @@ public class Compilar {
             for (int j = 0; j <= ultimaColuna; j++) {
                 DiagramaLadder dl = ladder[i][j];
                 if (dl != null) {
-                    if (dl.getContato() != 0) {
-                        if (dl.getContato() != 1) {
+                    if (dl.getContato() != ContatosValores.VALOR_NENHUM) {
+                        if (dl.getContato() != ContatosValores.VALOR_RETA) {
                             // A negative value means no value was chosen. Codes 0 and 1 are
                             // skipped because they have no value.
                             if (dl.getFl().getValorContato() < 0) {
@@ -243,8 +243,8 @@ public class Compilar {
                 int linha = Integer.valueOf(s.substring((s.indexOf(".")) + 1));
                 DiagramaLadder dl = ladder[linha][coluna];
                 if (dl != null) {
-                    if (dl.getContato() != 0) {
-                        if (dl.getContato() != 1) {
+                    if (dl.getContato() != ContatosValores.VALOR_NENHUM) {
+                        if (dl.getContato() != ContatosValores.VALOR_RETA) {
                             // Before the output is appended, a trailing "&&" is dropped so that
                             // "=" follows the last operand directly.
                             if (dpsIgual) {
@@ -257,9 +257,9 @@ public class Compilar {
                             // For this group of codes the name is followed by the stored value as
                             // it is. The next group gets the name only, and all other codes get
                             // the value plus one.
-                            if ((dl.getContato() == 7) || (dl.getContato() == 8) || (dl.getContato() == 10) || (dl.getContato() == 9) || (dl.getContato() == 19) || (dl.getContato() == 22) || (dl.getContato() == 21) || (dl.getContato() == 20) || (dl.getContato() == 42) || (dl.getContato() == 43)) {
+                            if ((dl.getContato() == ContatosValores.VALOR_TECLA_ABERTA) || (dl.getContato() == ContatosValores.VALOR_TECLA_FECHADA) || (dl.getContato() == ContatosValores.VALOR_TECLA_DESCIDA) || (dl.getContato() == ContatosValores.VALOR_TECLA_SUBIDA) || (dl.getContato() == ContatosValores.VALOR_SAIDA_LED_IHM_DIRETO) || (dl.getContato() == ContatosValores.VALOR_SAIDA_LED_IHM_RESET) || (dl.getContato() == ContatosValores.VALOR_SAIDA_LED_IHM_SET) || (dl.getContato() == ContatosValores.VALOR_SAIDA_LED_IHM_REVERSO) || (dl.getContato() == ContatosValores.VALOR_CONTATO_LED_IHM_ABERTA) || (dl.getContato() == ContatosValores.VALOR_CONTATO_LED_IHM_FECHADA)) {
                                 novaSentenca = novaSentenca + dl.getNomePicContato() + String.valueOf(fl.getValorContato());
-                            } else if ((dl.getContato() == 36) || (dl.getContato() == 37) || (dl.getContato() == 58) || (dl.getContato() == 59) || (dl.getContato() == 60) || (dl.getContato() == 61) || (dl.getContato() == 62) || (dl.getContato() == 63) || (dl.getContato() == 69) || (dl.getContato() == 70) || (dl.getContato() == 73) || (dl.getContato() == 74) || (dl.getContato() == 77) || (dl.getContato() == 78) || (dl.getContato() == 81) || (dl.getContato() == 82) || (dl.getContato() == 85) || (dl.getContato() == 86) || (dl.getContato() == 89) || (dl.getContato() == 90) || (dl.getContato() == 93) || (dl.getContato() == 94) || (dl.getContato() == 97) || (dl.getContato() == 98) || (dl.getContato() == 71) || (dl.getContato() == 72) || (dl.getContato() == 75) || (dl.getContato() == 76) || (dl.getContato() == 79) || (dl.getContato() == 80) || (dl.getContato() == 83) || (dl.getContato() == 84) || (dl.getContato() == 87) || (dl.getContato() == 88) || (dl.getContato() == 91) || (dl.getContato() == 92) || (dl.getContato() == 95) || (dl.getContato() == 96) || (dl.getContato() == 99) || (dl.getContato() == 100)) {
+                            } else if ((dl.getContato() == ContatosValores.VALOR_FS_LIGAR_ABERTA) || (dl.getContato() == ContatosValores.VALOR_FS_LIGAR_FECHADA) || (dl.getContato() == ContatosValores.VALOR_FS_100_ABERTA) || (dl.getContato() == ContatosValores.VALOR_FS_100_FECHADA) || (dl.getContato() == ContatosValores.VALOR_FS_500_ABERTA) || (dl.getContato() == ContatosValores.VALOR_FS_500_FECHADA) || (dl.getContato() == ContatosValores.VALOR_FS_1000_ABERTA) || (dl.getContato() == ContatosValores.VALOR_FS_1000_FECHADA) || (dl.getContato() == ContatosValores.VALOR_AT_CT1_ABERTA) || (dl.getContato() == ContatosValores.VALOR_AT_CT1_FECHADA) || (dl.getContato() == ContatosValores.VALOR_AT_CT2_ABERTA) || (dl.getContato() == ContatosValores.VALOR_AT_CT2_FECHADA) || (dl.getContato() == ContatosValores.VALOR_AT_CT3_ABERTA) || (dl.getContato() == ContatosValores.VALOR_AT_CT3_FECHADA) || (dl.getContato() == ContatosValores.VALOR_AT_CT4_ABERTA) || (dl.getContato() == ContatosValores.VALOR_AT_CT4_FECHADA) || (dl.getContato() == ContatosValores.VALOR_AT_CT5_ABERTA) || (dl.getContato() == ContatosValores.VALOR_AT_CT5_FECHADA) || (dl.getContato() == ContatosValores.VALOR_AT_CT6_ABERTA) || (dl.getContato() == ContatosValores.VALOR_AT_CT6_FECHADA) || (dl.getContato() == ContatosValores.VALOR_AT_CT7_ABERTA) || (dl.getContato() == ContatosValores.VALOR_AT_CT7_FECHADA) || (dl.getContato() == ContatosValores.VALOR_AT_CT8_ABERTA) || (dl.getContato() == ContatosValores.VALOR_AT_CT8_FECHADA) || (dl.getContato() == ContatosValores.VALOR_EAT_CT1_ABERTA) || (dl.getContato() == ContatosValores.VALOR_EAT_CT1_FECHADA) || (dl.getContato() == ContatosValores.VALOR_EAT_CT2_ABERTA) || (dl.getContato() == ContatosValores.VALOR_EAT_CT2_FECHADA) || (dl.getContato() == ContatosValores.VALOR_EAT_CT3_ABERTA) || (dl.getContato() == ContatosValores.VALOR_EAT_CT3_FECHADA) || (dl.getContato() == ContatosValores.VALOR_EAT_CT4_ABERTA) || (dl.getContato() == ContatosValores.VALOR_EAT_CT4_FECHADA) || (dl.getContato() == ContatosValores.VALOR_EAT_CT5_ABERTA) || (dl.getContato() == ContatosValores.VALOR_EAT_CT5_FECHADA) || (dl.getContato() == ContatosValores.VALOR_EAT_CT6_ABERTA) || (dl.getContato() == ContatosValores.VALOR_EAT_CT6_FECHADA) || (dl.getContato() == ContatosValores.VALOR_EAT_CT7_ABERTA) || (dl.getContato() == ContatosValores.VALOR_EAT_CT7_FECHADA) || (dl.getContato() == ContatosValores.VALOR_EAT_CT8_ABERTA) || (dl.getContato() == ContatosValores.VALOR_EAT_CT8_FECHADA)) {
                                 novaSentenca = novaSentenca + dl.getNomePicContato();
                             } else {
                                 novaSentenca = novaSentenca + dl.getNomePicContato() + String.valueOf(fl.getValorContato() + 1);
@@ -543,9 +543,9 @@ sentencasAux.clear();
             for (int a = col; a < colFinal; a++) {
                 DiagramaLadder dl = ladder[i][a];
                 if (dl != null) {
-                    if (dl.getContato() != 0) {
+                    if (dl.getContato() != ContatosValores.VALOR_NENHUM) {
 
-                        if (dl.getContato() == 1) {
+                        if (dl.getContato() == ContatosValores.VALOR_RETA) {
                             parte1 = String.valueOf(dl.getColuna()) + "." + String.valueOf(dl.getLinha());
                         } else {
                             parte1 = String.valueOf(dl.getColuna()) + "." + String.valueOf(dl.getLinha());
@@ -604,8 +604,8 @@ sentencasAux.clear();
                     while (dl2 != null && dl2.isParalelo()) {
                         dl3 = ladder[row2][col];
                         if (dl3 != null) {
-                            if (dl3.getContato() != 0) {
-                                if (dl3.getContato() == 1) {
+                            if (dl3.getContato() != ContatosValores.VALOR_NENHUM) {
+                                if (dl3.getContato() == ContatosValores.VALOR_RETA) {
                                     sentenca.add(String.valueOf(dl3.getColuna()) + "." + String.valueOf(dl3.getLinha()));
                                 } else {
                                     sentenca.add(String.valueOf(dl3.getColuna()) + "." + String.valueOf(dl3.getLinha()));
@@ -630,8 +630,8 @@ sentencasAux.clear();
         col++;
         dl = ladder[row][col];
         if (dl != null) {
-            if (dl.getContato() != 0) {
-                if (dl.getContato() == 1) {
+            if (dl.getContato() != ContatosValores.VALOR_NENHUM) {
+                if (dl.getContato() == ContatosValores.VALOR_RETA) {
                     sentenca = String.valueOf(dl.getColuna()) + "." + String.valueOf(dl.getLinha());
                 } else {
                     sentenca = String.valueOf(dl.getColuna()) + "." + String.valueOf(dl.getLinha());
@@ -662,8 +662,8 @@ sentencasAux.clear();
                     // parallel cells ending before the last row.
                     dl3 = ladder[row2 + 1][col];
                     if (dl3 != null) {
-                        if (dl3.getContato() != 0) {
-                            if (dl3.getContato() == 1) {
+                        if (dl3.getContato() != ContatosValores.VALOR_NENHUM) {
+                            if (dl3.getContato() == ContatosValores.VALOR_RETA) {
                                 sentenca.add(String.valueOf(dl3.getColuna()) + "." + String.valueOf(dl3.getLinha()));
                             } else {
                                 sentenca.add(String.valueOf(dl3.getColuna()) + "." + String.valueOf(dl3.getLinha()));

@@ -23,8 +23,7 @@ import javax.swing.table.TableColumn;
 public class JConfigIHM8x2 extends JDialog {
 
     /**
-     * Grid width in characters. ajustaPosLCD uses it, while ajustaPosLCDCol and leVariaveis use a
-     * literal 8, so these must stay equal.
+     * Grid width in characters, used by ajustaPosLCD, ajustaPosLCDCol and leVariaveis.
      */
     private final int col = 8;
     private final ArrayList<VariavelIHM_V2> vIHM;
@@ -531,7 +530,7 @@ public class JConfigIHM8x2 extends JDialog {
             int row = 0;
             // Positions 8 and above belong to the second LCD row. This matches the ajustaPosLCD
             // numbering.
-            if (this.vIHM.get(j).getPosicaoLCD() >= 8){
+            if (this.vIHM.get(j).getPosicaoLCD() >= this.col){
                 row = 1;
             }
             // The column is taken from the IHM argument's list at the same index j. This matches
@@ -721,8 +720,8 @@ public class JConfigIHM8x2 extends JDialog {
      * the same 8 threshold.
      */
     private int ajustaPosLCDCol(int pos){
-        if(pos >= 8){
-            return pos - 8;
+        if(pos >= this.col){
+            return pos - this.col;
         }else{
             return pos;
         }

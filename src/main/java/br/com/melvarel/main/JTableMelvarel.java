@@ -41,7 +41,7 @@ public class JTableMelvarel extends JTable {
         int y = getSelectedRow();
         // A code of 0 means nothing is selected for pasting, so the click does nothing. No upper
         // bound is checked on y here; it is passed to JMain as it is.
-        if (x > -1 && JMain.getContatoColar() != 0) {
+        if (x > -1 && JMain.getContatoColar() != ContatosValores.VALOR_NENHUM) {
             if (podeDesenhar(x, y)) {
                 // JMain is indexed (row, column), the reverse of this method's (x, y) parameters.
                 DiagramaLadder lDesenhar = JMain.getLadder(y, x);
@@ -58,14 +58,14 @@ public class JTableMelvarel extends JTable {
                     lDesenhar.setColuna(x);
                     lDesenhar.setLinha(y);
                     lDesenhar.setIfl(-1);
-                    lDesenhar.setContato(0);
+                    lDesenhar.setContato(ContatosValores.VALOR_NENHUM);
                 }
                 int contato = JMain.getContatoColar();
                 // Code 56 erases the cell: null is stored in JMain at (y, x) below. podeDesenhar
                 // allows it up to column 6, so coils can be erased too.
-                if (contato == 56) {
+                if (contato == ContatosValores.VALOR_BORRACHA) {
                     lDesenhar = null;
-                } else if (contato == 2) {
+                } else if (contato == ContatosValores.VALOR_PARALELO) {
                     lDesenhar.setParalelo(true);
                 } else {
                     // The code is remapped before the switch, so a coil code used in a contact

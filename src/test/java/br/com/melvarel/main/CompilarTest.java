@@ -32,10 +32,10 @@ public class CompilarTest {
 
     @Test
     public void ladderViraSentencas() {
-        degrau(0, 3, "ED", 11, "ORL");
+        degrau(0, ContatosValores.VALOR_ENTRADA_DIGITAL_ABERTA, "ED", ContatosValores.VALOR_SAIDA_RELE_DIRETO, "ORL");
         ladder[0][0].setParalelo(true);
-        elemento(4, "NED", 1, 1, 0, false);
-        degrau(2, 46, "TE", 29, "CCT");
+        elemento(ContatosValores.VALOR_ENTRADA_DIGITAL_FECHADA, "NED", 1, 1, 0, false);
+        degrau(2, ContatosValores.VALOR_CONTATO_TEMPORIZADOR_ABERTA, "TE", ContatosValores.VALOR_CONTADOR_IMPULSO, "CCT");
         Compilar compilar = compila();
         assertTrue(compilar.getErros().isEmpty());
         assertEquals("[flagCycleClp=(ED1)||(NED2);, ORL1;, flagCycleClp=(TE1);, CCT1;]", compilar.getTodasPossibilidades().toString());
@@ -45,12 +45,12 @@ public class CompilarTest {
     public void errosDoLadder() {
         assertEquals("[PROGRAMA NÃO INICIADO]", compila().getErros().toString());
 
-        degrau(0, 3, "ED", 11, "ORL");
+        degrau(0, ContatosValores.VALOR_ENTRADA_DIGITAL_ABERTA, "ED", ContatosValores.VALOR_SAIDA_RELE_DIRETO, "ORL");
         ladder[0][3] = null;
         assertEquals("[ERRO NAS CONEXÕES NA LINHA 1]", compila().getErros().toString());
 
-        degrau(0, 3, "ED", 11, "ORL");
-        elemento(3, "ED", 1, 1, 0, true);
+        degrau(0, ContatosValores.VALOR_ENTRADA_DIGITAL_ABERTA, "ED", ContatosValores.VALOR_SAIDA_RELE_DIRETO, "ORL");
+        elemento(ContatosValores.VALOR_ENTRADA_DIGITAL_ABERTA, "ED", 1, 1, 0, true);
         assertEquals("[ERRO DE LIGAÇÃO PARALELA NAS CONEXÕES DA LINHA 2]", compila().getErros().toString());
     }
 }

@@ -94,7 +94,7 @@ public class ManipulacaoArquivoTest {
     @Test
     public void abreProjetoThlAntigo() throws Exception {
         SalvaCLP antigo = new SalvaCLP();
-        DiagramaLadder saida = new DiagramaLadder(26, false, new FuncoesLadder(2, "A", "", "RA"), 0, 6, "RA");
+        DiagramaLadder saida = new DiagramaLadder(ContatosValores.VALOR_SAIDA_AUXILIAR_RESET, false, new FuncoesLadder(2, "A", "", "RA"), 0, 6, "RA");
         antigo.getLadder()[0][6] = saida;
         antigo.getComentarioLinha()[0] = "desliga";
         LinkedList<FuncoesLadder> unicos = new LinkedList<>();
@@ -139,7 +139,7 @@ public class ManipulacaoArquivoTest {
         v210.setClp(clp);
         v210.setIHMContFast(ma.getIHMContFast());
         v210.setContadoresRapidoConfig(new ContadorFastConf[]{new ContadorFastConf("7", "1.00000", false, false, true)});
-        v210.getLadder()[2][0] = new DiagramaLadder(3, false, new FuncoesLadder(1, "ED", "", "ED"), 2, 0, "ED");
+        v210.getLadder()[2][0] = new DiagramaLadder(ContatosValores.VALOR_ENTRADA_DIGITAL_ABERTA, false, new FuncoesLadder(1, "ED", "", "ED"), 2, 0, "ED");
         File f = arquivo("v210.thlz");
         grava(f, v210);
 
