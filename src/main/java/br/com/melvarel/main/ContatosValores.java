@@ -414,7 +414,7 @@ public class ContatosValores {
     
     /**
      * These two values are not element ids, but they are numerically equal to
-     * VALOR_ENTRADA_DIGITAL_DESCIDA (6) and VALOR_TECLA_ABERTA (8). Any code that mixes them with
+     * VALOR_ENTRADA_DIGITAL_DESCIDA (6) and VALOR_TECLA_FECHADA (8). Any code that mixes them with
      * element ids cannot tell them apart.
      */
     public static final int CONTATO_FINAL = 6;

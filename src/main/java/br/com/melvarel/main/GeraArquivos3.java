@@ -2774,8 +2774,6 @@ public class GeraArquivos3 {
 					+ "#define COMP32_VALUE1_IHM			comp[31].value1\n" //
 					+ "\n");
 
-			// This five-line chunk is as valid as the larger ones; only the order in which all
-			// chunks are concatenated matters.
 			fw.write("#define COMP1_VALUE2_IHM			comp[0].value2\n" //
 					+ "#define COMP2_VALUE2_IHM			comp[1].value2\n" //
 					+ "#define COMP3_VALUE2_IHM			comp[2].value2\n" //
