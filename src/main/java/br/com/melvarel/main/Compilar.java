@@ -545,11 +545,7 @@ sentencasAux.clear();
                 if (dl != null) {
                     if (dl.getContato() != ContatosValores.VALOR_NENHUM) {
 
-                        if (dl.getContato() == ContatosValores.VALOR_RETA) {
-                            parte1 = String.valueOf(dl.getColuna()) + "." + String.valueOf(dl.getLinha());
-                        } else {
-                            parte1 = String.valueOf(dl.getColuna()) + "." + String.valueOf(dl.getLinha());
-                        }
+                        parte1 = String.valueOf(dl.getColuna()) + "." + String.valueOf(dl.getLinha());
                         aux = diagonalAcima(i, a);
                         for (int j = 0; j < aux.size(); j++) {
                             if (aux.get(j).length() > 0) {
@@ -605,11 +601,7 @@ sentencasAux.clear();
                         dl3 = ladder[row2][col];
                         if (dl3 != null) {
                             if (dl3.getContato() != ContatosValores.VALOR_NENHUM) {
-                                if (dl3.getContato() == ContatosValores.VALOR_RETA) {
-                                    sentenca.add(String.valueOf(dl3.getColuna()) + "." + String.valueOf(dl3.getLinha()));
-                                } else {
-                                    sentenca.add(String.valueOf(dl3.getColuna()) + "." + String.valueOf(dl3.getLinha()));
-                                }
+                                sentenca.add(String.valueOf(dl3.getColuna()) + "." + String.valueOf(dl3.getLinha()));
                             }
                         }
                         row2--;
@@ -631,11 +623,7 @@ sentencasAux.clear();
         dl = ladder[row][col];
         if (dl != null) {
             if (dl.getContato() != ContatosValores.VALOR_NENHUM) {
-                if (dl.getContato() == ContatosValores.VALOR_RETA) {
-                    sentenca = String.valueOf(dl.getColuna()) + "." + String.valueOf(dl.getLinha());
-                } else {
-                    sentenca = String.valueOf(dl.getColuna()) + "." + String.valueOf(dl.getLinha());
-                }
+                sentenca = String.valueOf(dl.getColuna()) + "." + String.valueOf(dl.getLinha());
             }
         }
         return sentenca;
@@ -663,11 +651,7 @@ sentencasAux.clear();
                     dl3 = ladder[row2 + 1][col];
                     if (dl3 != null) {
                         if (dl3.getContato() != ContatosValores.VALOR_NENHUM) {
-                            if (dl3.getContato() == ContatosValores.VALOR_RETA) {
-                                sentenca.add(String.valueOf(dl3.getColuna()) + "." + String.valueOf(dl3.getLinha()));
-                            } else {
-                                sentenca.add(String.valueOf(dl3.getColuna()) + "." + String.valueOf(dl3.getLinha()));
-                            }
+                            sentenca.add(String.valueOf(dl3.getColuna()) + "." + String.valueOf(dl3.getLinha()));
                         }
                     } else {
                         DiagramaLadder dl4 = ladder[row2 + 1][col - 1];
